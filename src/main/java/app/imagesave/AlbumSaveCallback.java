@@ -1,0 +1,149 @@
+package app.imagesave;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.w_2;
+
+import flc.ast.activity.PicEditActivity;
+import flc.ast.activity.SelPicActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.LinkedList;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Saves the edited bitmap into a DCIM album in the background. Once the result arrives, it closes
+ * the picture-selection screens and the editor.
+ */
+public final class AlbumSaveCallback implements RxUtil.Callback {
+    public final PicEditHolder host;
+
+    public AlbumSaveCallback(PicEditHolder host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        Bitmap bitmap = PicEditActivity.getRetBitmap(this.host.activity);
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+
+        // The album name starts empty, so the check below always falls back to the package name as
+        // the folder.
+        String albumName = "";
+
+        if (TextUtils.isEmpty(albumName)) {
+            albumName = h_2.o().getPackageName();
+        }
+        // JPEG maps to "JPG" and any other format uses its enum name. With PNG, the file is named
+        // like "<millis>_100.PNG".
+        String suffix = Bitmap.CompressFormat.JPEG.equals(format) ?
+            "JPG" : format.name();
+        String imageName = System.currentTimeMillis() + "_100" + "." + suffix;
+
+        // Below API 29, MediaStore's RELATIVE_PATH and IS_PENDING are unavailable. So the file is
+        // written by path, which needs the storage permission; without it, nothing is saved.
+        if (Build.VERSION.SDK_INT < 29) {
+            if (!w_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                Log.e("ImageUtils", "save to album need storage permission");
+            } else {
+                // Write the file directly into the public DCIM folder and ask the media scanner to index it
+                File dcimDir = Environment.getExternalStoragePublicDirectory(
+                    Environment.DIRECTORY_DCIM);
+
+                File file = new File(dcimDir, albumName + "/" + imageName);
+                if (h_2.M(bitmap, file)) {
+                    // The scan broadcast is sent only when the write reported success and the file
+                    // is really there.
+                    if (file.exists()) {
+                        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
+                        h_2.o().sendBroadcast(intent);
+                    }
+                }
+            }
+        } else {
+            // Scoped storage: insert a pending MediaStore entry, write into it, then publish it
+            ContentValues cv = new ContentValues();
+            cv.put(MediaStore.MediaColumns.DISPLAY_NAME, imageName);
+            cv.put(MediaStore.MediaColumns.MIME_TYPE, "image/*");
+
+            Uri uri;
+            if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+                uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            } else {
+                uri = MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+            }
+            cv.put(MediaStore.MediaColumns.RELATIVE_PATH,
+                Environment.DIRECTORY_DCIM + "/" + albumName);
+            // A pending entry stays hidden from other apps until the bytes are written. It is
+            // published by resetting the flag to 0 below.
+            cv.put(MediaStore.MediaColumns.IS_PENDING, 1);
+
+            Uri fileMedia = h_2.o().getContentResolver().insert(uri, cv);
+
+            if (fileMedia != null) {
+                OutputStream os = null;
+                try {
+                    os = h_2.o().getContentResolver().openOutputStream(fileMedia);
+                    bitmap.compress(format, 100, os);
+
+                    cv.clear();
+                    cv.put(MediaStore.Images.Media.IS_PENDING, 0);
+                    h_2.o().getContentResolver().update(
+                        fileMedia, cv, null, null
+                    );
+                    h_2.P(fileMedia);
+                } catch (Exception e) {
+                    // On any failure, the inserted row is removed so no empty or pending image is
+                    // left behind.
+                    h_2.o().getContentResolver().delete(fileMedia, null, null);
+                    e.printStackTrace();
+                } finally {
+                    if (os != null) {
+                        try {
+                            os.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+        }
+        // This is emitted whether or not the save succeeded, so accept always runs and always
+        // closes the screens.
+        emitter.onNext("");
+    }
+
+    @Override
+    public final void accept(Object o) {
+        PicEditActivity a = this.host.activity;
+        a.dismissDialog();
+        V_2.b(a.getString(2131755704));
+        // Every SelPicActivity in the stack is finished without an exit animation, and then the
+        // editor itself.
+        for (Activity activity : (LinkedList<Activity>) Z_2.g.c()) {
+            if (activity.getClass().equals(SelPicActivity.class)) {
+                activity.finish();
+                activity.overridePendingTransition(0, 0);
+            }
+        }
+        a.finish();
+    }
+}

@@ -1,0 +1,237 @@
+package flc.ast.activity;
+
+import callback.EditorCallback;
+
+import VideoHandle.EpEditor;
+
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.text.format.DateUtils;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.q;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityVideoInvertedBinding;
+
+import video.VideoHelper;
+
+import result.ResultCallback;
+
+import processor.VideoProcessor;
+
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.WorkPathUtil;
+
+/**
+ * 视频倒放
+ */
+public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> {
+
+    /**
+     * Source video path, set by the caller before starting. The original tab always replays it.
+     */
+    public static String videoInvertedPath;
+    private Handler mHandler;
+    /**
+     * While empty, the reverse tab runs the reverse job. Once set, the tab replays it without
+     * encoding again.
+     */
+    private String resultPath;//预览路径
+    /**
+     * True only while the reverse tab is selected. The preview button refuses to open otherwise.
+     */
+    private boolean hasReserve; //是否执行了预览
+    /**
+     * Polls every 200 ms while playing and mirrors the position onto g. Once playback has stopped
+     * it calls stopTime.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            if (((ActivityVideoInvertedBinding) mDataBinding).j.isPlaying()) {
+                int currentPosition = ((ActivityVideoInvertedBinding) mDataBinding).j.getCurrentPosition();
+                ((ActivityVideoInvertedBinding) mDataBinding).g.setProgress(currentPosition);
+                mHandler.postDelayed(this, 200);
+            } else {
+                stopTime();
+            }
+        }
+    };
+
+    @Override
+    public int onCreate() {
+        return 2131492951;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(((ActivityVideoInvertedBinding) mDataBinding).a);
+        mHandler = new Handler();
+        hasReserve = false;
+        ((ActivityVideoInvertedBinding) mDataBinding).j.setVideoPath(videoInvertedPath);
+        ((ActivityVideoInvertedBinding) mDataBinding).j.seekTo(1);
+        ((ActivityVideoInvertedBinding) mDataBinding).j.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                ((ActivityVideoInvertedBinding) mDataBinding).c.setText(DateUtils.formatElapsedTime(((ActivityVideoInvertedBinding) mDataBinding).j.getDuration() / 1000));
+                ((ActivityVideoInvertedBinding) mDataBinding).g.setMax(((ActivityVideoInvertedBinding) mDataBinding).j.getDuration());
+            }
+        });
+        ((ActivityVideoInvertedBinding) mDataBinding).j.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                ((ActivityVideoInvertedBinding) mDataBinding).e.setImageResource(2131231735);
+                ((ActivityVideoInvertedBinding) mDataBinding).g.setProgress(0);
+            }
+        });
+        ((ActivityVideoInvertedBinding) mDataBinding).b.setOnClickListener(this);
+        ((ActivityVideoInvertedBinding) mDataBinding).c.setOnClickListener(this);
+        ((ActivityVideoInvertedBinding) mDataBinding).e.setOnClickListener(this);
+        ((ActivityVideoInvertedBinding) mDataBinding).f.setOnClickListener(this);
+        ((ActivityVideoInvertedBinding) mDataBinding).d.setOnClickListener(this);
+        ((ActivityVideoInvertedBinding) mDataBinding).g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Only user drags seek, so the polling runnable's setProgress does not feed back
+                // into the player.
+                if (fromUser) {
+                    ((ActivityVideoInvertedBinding) mDataBinding).j.seekTo(progress);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+    }
+
+    /**
+     * Selects the original tab on open, which also starts playing the source.
+     */
+    @Override
+    public void initData() {
+        ((ActivityVideoInvertedBinding) mDataBinding).d.performClick();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((ActivityVideoInvertedBinding) mDataBinding).j.seekTo(1);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case 2131296868:
+                // Preview requires the reverse tab. Otherwise a message is shown and nothing
+                // opens.
+                if (!hasReserve) {
+                    U_2.e(2131756067);
+                    return;
+                }
+                stopTime();
+                PreviewActivity.previewPath = resultPath;
+                startActivity(PreviewActivity.class);
+                break;
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131296867:
+                finish();
+                break;
+            case 2131296870:
+                if (((ActivityVideoInvertedBinding) mDataBinding).j.isPlaying()) {
+                    stopTime();
+                } else {
+                    startTime();
+                }
+                break;
+            case 2131296869:
+                // Original tab: clears both tabs, highlights this one, withdraws the preview
+                // permission and reloads the source.
+                initControl();
+                ((ActivityVideoInvertedBinding) mDataBinding).d.setSelected(true);
+                ((ActivityVideoInvertedBinding) mDataBinding).d.setBackgroundResource(2131231816);
+                hasReserve = false;
+                ((ActivityVideoInvertedBinding) mDataBinding).j.setVideoPath(videoInvertedPath);
+                startTime();
+                break;
+            case 2131296871:
+                long duration = MediaUtil.getDuration(videoInvertedPath);
+                // Duration is in ms, so anything under 2 s is refused before any tab state
+                // changes.
+                if (duration < 2000L) { //太短无需倒放
+                    U_2.e(2131756065);
+                    return;
+                }
+                initControl();
+                ((ActivityVideoInvertedBinding) mDataBinding).f.setSelected(true);
+                ((ActivityVideoInvertedBinding) mDataBinding).f.setBackgroundResource(2131231816);
+                hasReserve = true;
+                stopTime();
+                // Reverse only when no output exists yet. The dialog starts at 0% and the callback
+                // gets the fresh output path.
+                if (TextUtils.isEmpty(resultPath)) {
+                    showDialog(getString(2131756064) + "0%");
+                    VideoHelper videoHelper = VideoProcessor.helper;
+                    ResultCallback resultCallback = new ResultCallback(this, 4);
+                    String outputPath = WorkPathUtil.generateVideoFilePath(videoInvertedPath);
+                    EpEditor.reverse(videoInvertedPath, outputPath, true, true, new EditorCallback(13, outputPath, videoHelper, resultCallback));
+                } else {
+                    ((ActivityVideoInvertedBinding) mDataBinding).j.setVideoPath(resultPath);
+                    startTime();
+                }
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+
+    /**
+     * Resets both tabs to unselected on a #F5F5F5 background. Each caller then highlights the tab
+     * it handles.
+     */
+    private void initControl() {
+        ((ActivityVideoInvertedBinding) mDataBinding).d.setSelected(false);
+        ((ActivityVideoInvertedBinding) mDataBinding).f.setSelected(false);
+        ((ActivityVideoInvertedBinding) mDataBinding).d.setBackgroundColor(Color.parseColor("#F5F5F5"));
+        ((ActivityVideoInvertedBinding) mDataBinding).f.setBackgroundColor(Color.parseColor("#F5F5F5"));
+    }
+
+    private void startTime() {
+        ((ActivityVideoInvertedBinding) mDataBinding).j.start();
+        ((ActivityVideoInvertedBinding) mDataBinding).e.setImageResource(2131231810);
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        ((ActivityVideoInvertedBinding) mDataBinding).j.pause();
+        ((ActivityVideoInvertedBinding) mDataBinding).e.setImageResource(2131231735);
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Removes the pending poll so the runnable stops touching the view once the screen is
+        // gone.
+        stopTime();
+        j_2.e(q.b() + "/work/video");
+    }
+}

@@ -1,0 +1,206 @@
+package flc.ast.activity;
+
+import callback.EditorCallback;
+
+import VideoHandle.EpEditor;
+import VideoHandle.EpVideo;
+
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.text.format.DateUtils;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.q;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityVideoRotateBinding;
+
+import video.VideoHelper;
+
+import result.ResultCallback;
+
+import processor.VideoProcessor;
+
+import stark.common.basic.utils.WorkPathUtil;
+
+/**
+ * 视频旋转
+ */
+public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
+
+    /**
+     * Source video path, set by the caller before starting. Playback always shows it unrotated.
+     * Rotation and mirroring apply only on export.
+     */
+    public static String videoRotatePath;
+    //角度
+    private int degree;
+    //是否镜像
+    private boolean hasMirror;
+    private Handler mHandler;
+    /**
+     * Polls every 200 ms while playing and mirrors the position onto d. Once playback has stopped
+     * it calls stopTime.
+     */
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            if (((ActivityVideoRotateBinding) mDataBinding).k.isPlaying()) {
+                int currentPosition = ((ActivityVideoRotateBinding) mDataBinding).k.getCurrentPosition();
+                ((ActivityVideoRotateBinding) mDataBinding).d.setProgress(currentPosition);
+                mHandler.postDelayed(this, 200);
+            } else {
+                stopTime();
+            }
+        }
+    };
+
+    @Override
+    public int onCreate() {
+        return 2131492952;
+    }
+
+    @Override
+    public void initView() {
+        mHandler = new Handler();
+        hasMirror = false;
+        // Starts at 90, so exporting without pressing a rotate button still turns the video by 90.
+        degree = 90;
+        ((ActivityVideoRotateBinding) mDataBinding).k.setVideoPath(videoRotatePath);
+        ((ActivityVideoRotateBinding) mDataBinding).k.seekTo(1);
+        ((ActivityVideoRotateBinding) mDataBinding).k.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                ((ActivityVideoRotateBinding) mDataBinding).b.setText(DateUtils.formatElapsedTime(((ActivityVideoRotateBinding) mDataBinding).k.getDuration() / 1000));
+                ((ActivityVideoRotateBinding) mDataBinding).d.setMax(((ActivityVideoRotateBinding) mDataBinding).k.getDuration());
+            }
+        });
+        ((ActivityVideoRotateBinding) mDataBinding).k.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                ((ActivityVideoRotateBinding) mDataBinding).c.setImageResource(2131231735);
+                ((ActivityVideoRotateBinding) mDataBinding).d.setProgress(0);
+            }
+        });
+        ((ActivityVideoRotateBinding) mDataBinding).a.setOnClickListener(this);
+        ((ActivityVideoRotateBinding) mDataBinding).b.setOnClickListener(this);
+        ((ActivityVideoRotateBinding) mDataBinding).c.setOnClickListener(this);
+        ((ActivityVideoRotateBinding) mDataBinding).g.setOnClickListener(this);
+        ((ActivityVideoRotateBinding) mDataBinding).h.setOnClickListener(this);
+        ((ActivityVideoRotateBinding) mDataBinding).f.setOnClickListener(this);
+        ((ActivityVideoRotateBinding) mDataBinding).j.setOnClickListener(this);
+        ((ActivityVideoRotateBinding) mDataBinding).d.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Only user drags seek, so the polling runnable's setProgress does not feed back
+                // into the player.
+                if (fromUser) {
+                    ((ActivityVideoRotateBinding) mDataBinding).k.seekTo(progress);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((ActivityVideoRotateBinding) mDataBinding).k.seekTo(1);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            // Export pauses playback, shows a dialog at 0 %, and builds a new EpVideo from the
+            // source with the current degree and mirror flag. It writes to a freshly generated
+            // path.
+            case 2131296874:
+                stopTime();
+                showDialog(getString(2131755860, 0, "%"));
+                VideoHelper videoHelper = VideoProcessor.helper;
+                ResultCallback resultCallback = new ResultCallback(this, 5);
+                EpVideo video = new EpVideo(videoRotatePath);
+                video.rotation(degree, hasMirror);
+                String outputPath = WorkPathUtil.generateVideoFilePath(videoRotatePath);
+                EpEditor.exec(video, new EpEditor.OutputOption(outputPath), new EditorCallback(13, outputPath, videoHelper, resultCallback));
+                break;
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131296873:
+                finish();
+                break;
+            case 2131296875:
+                if (((ActivityVideoRotateBinding) mDataBinding).k.isPlaying()) {
+                    stopTime();
+                } else {
+                    startTime();
+                }
+                break;
+            case 2131298144:
+                // Clockwise step. 360 is wrapped to 0 before adding, so from 90 the values run
+                // 180, 270, 360, 90 and never exceed 360.
+                if (degree == 360) {
+                    degree = 0;
+                }
+                degree = degree + 90;
+                break;
+            case 2131298143:
+                // Counter-clockwise step. From 90 it goes 0, -90, -180, -270, -360, -90. Mixing
+                // both buttons keeps degree within -360..360.
+                if (degree == -360) {
+                    degree = 0;
+                }
+                degree = degree - 90;
+                break;
+            case 2131298142:
+            // Both ids turn mirroring on. Nothing on this screen sets it back to false.
+            case 2131298146:
+                hasMirror = true;
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+
+    private void startTime() {
+        ((ActivityVideoRotateBinding) mDataBinding).k.start();
+        ((ActivityVideoRotateBinding) mDataBinding).c.setImageResource(2131231810);
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        ((ActivityVideoRotateBinding) mDataBinding).k.pause();
+        ((ActivityVideoRotateBinding) mDataBinding).c.setImageResource(2131231735);
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Removes the pending poll so the runnable stops touching the view once the screen is
+        // gone.
+        stopTime();
+        j_2.e(q.b() + "/work/video");
+    }
+}
