@@ -17,7 +17,7 @@ import bridge.NativeAdBridge
 import capture.PictureImpl
 
 import com.blankj.utilcode.util.UtilsTransActivity
-import com.blankj.utilcode.util.V_2
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.s_2
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig
 import com.otaliastudios.cameraview.BitmapCallback
@@ -313,14 +313,14 @@ class MultiListener(val kind: Int) :
                     // With no sticker shown, the capture is written unchanged. Otherwise the
                     // sticker is drawn onto a copy first.
                     if ((mDataBinding as ActivityCameraBinding).stickerView.visibility == View.GONE) {
-                        com.blankj.utilcode.util.h_2.M(bitmap, com.blankj.utilcode.util.j.j(path))
+                        com.blankj.utilcode.util.ImageUtils.save(bitmap, com.blankj.utilcode.util.FileUtils.getFileByPath(path), Bitmap.CompressFormat.PNG)
                     } else {
                         // 1f * forces float division. Plain Int division would round every ratio
                         // below 1 down to 0. For example, a sticker at left 270 in a 1080-wide
                         // container gives 0.25.
                         var leftRatio = 1f * (mDataBinding as ActivityCameraBinding).stickerView.left / (mDataBinding as ActivityCameraBinding).previewContainer.width
                         var topRatio = 1f * (mDataBinding as ActivityCameraBinding).stickerView.top / (mDataBinding as ActivityCameraBinding).previewContainer.height
-                        var stickerBmp = com.blankj.utilcode.util.h_2.S((mDataBinding as ActivityCameraBinding).stickerView)
+                        var stickerBmp = com.blankj.utilcode.util.ImageUtils.view2Bitmap((mDataBinding as ActivityCameraBinding).stickerView)
                         // Canvas needs a mutable bitmap, so the capture is copied as mutable
                         // ARGB_8888 before drawing. A null bitmap throws here.
                         var newBitmap = bitmap!!.copy(Bitmap.Config.ARGB_8888, true)
@@ -332,10 +332,10 @@ class MultiListener(val kind: Int) :
                         var left = bmpWidth * leftRatio
                         var top = bmpHeight * topRatio
                         canvas.drawBitmap(stickerBmp, left, top, null)
-                        com.blankj.utilcode.util.h_2.M(newBitmap, com.blankj.utilcode.util.j.j(path))
+                        com.blankj.utilcode.util.ImageUtils.save(newBitmap, com.blankj.utilcode.util.FileUtils.getFileByPath(path), Bitmap.CompressFormat.PNG)
                     }
                     // The success toast follows both branches.
-                    V_2.a(R.string.picture_suc)
+                    ToastUtils.showShort(R.string.picture_suc)
                 }
             }
         }
@@ -717,7 +717,7 @@ class MultiListener(val kind: Int) :
                 (mDataBinding as ActivityPicEditBinding).ivImage.setImageBitmap(bitmap)
             }
             // The message is shown on both success and failure.
-            V_2.b(msg)
+            ToastUtils.showShort(msg)
         }
     }
 

@@ -3,8 +3,7 @@ package app.albumlist;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -36,7 +35,7 @@ public final class AlbumItemProvider extends BaseItemProvider {
         StkProviderMultiAdapter adapter = new AlbumPreviewAdapter2();
         itemPreviewRcy.setAdapter(adapter);
         adapter.setList(
-            j.o(file, new i_2(), false));
+            FileUtils.listFilesInDir(file));
     }
 
     @Override

@@ -11,10 +11,12 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.Z_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.activity.PicEditActivity;
 import flc.ast.activity.SelPicActivity;
@@ -49,7 +51,7 @@ public final class AlbumSaveCallback implements RxUtil.Callback {
         String albumName = "";
 
         if (TextUtils.isEmpty(albumName)) {
-            albumName = h_2.o().getPackageName();
+            albumName = Utils.getApp().getPackageName();
         }
         // JPEG maps to "JPG" and any other format uses its enum name. With PNG, the file is named
         // like "<millis>_100.PNG".
@@ -60,7 +62,7 @@ public final class AlbumSaveCallback implements RxUtil.Callback {
         // Below API 29, MediaStore's RELATIVE_PATH and IS_PENDING are unavailable. So the file is
         // written by path, which needs the storage permission; without it, nothing is saved.
         if (Build.VERSION.SDK_INT < 29) {
-            if (!w_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 // Write the file directly into the public DCIM folder and ask the media scanner to index it
@@ -68,13 +70,13 @@ public final class AlbumSaveCallback implements RxUtil.Callback {
                     Environment.DIRECTORY_DCIM);
 
                 File file = new File(dcimDir, albumName + "/" + imageName);
-                if (h_2.M(bitmap, file)) {
+                if (ImageUtils.save(bitmap, file, Bitmap.CompressFormat.PNG)) {
                     // The scan broadcast is sent only when the write reported success and the file
                     // is really there.
                     if (file.exists()) {
                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
-                        h_2.o().sendBroadcast(intent);
+                        Utils.getApp().sendBroadcast(intent);
                     }
                 }
             }
@@ -96,24 +98,24 @@ public final class AlbumSaveCallback implements RxUtil.Callback {
             // published by resetting the flag to 0 below.
             cv.put(MediaStore.MediaColumns.IS_PENDING, 1);
 
-            Uri fileMedia = h_2.o().getContentResolver().insert(uri, cv);
+            Uri fileMedia = Utils.getApp().getContentResolver().insert(uri, cv);
 
             if (fileMedia != null) {
                 OutputStream os = null;
                 try {
-                    os = h_2.o().getContentResolver().openOutputStream(fileMedia);
+                    os = Utils.getApp().getContentResolver().openOutputStream(fileMedia);
                     bitmap.compress(format, 100, os);
 
                     cv.clear();
                     cv.put(MediaStore.Images.Media.IS_PENDING, 0);
-                    h_2.o().getContentResolver().update(
+                    Utils.getApp().getContentResolver().update(
                         fileMedia, cv, null, null
                     );
-                    h_2.P(fileMedia);
+                    UriUtils.uri2File(fileMedia);
                 } catch (Exception e) {
                     // On any failure, the inserted row is removed so no empty or pending image is
                     // left behind.
-                    h_2.o().getContentResolver().delete(fileMedia, null, null);
+                    Utils.getApp().getContentResolver().delete(fileMedia, null, null);
                     e.printStackTrace();
                 } finally {
                     if (os != null) {
@@ -135,10 +137,10 @@ public final class AlbumSaveCallback implements RxUtil.Callback {
     public final void accept(Object o) {
         PicEditActivity a = this.host.activity;
         a.dismissDialog();
-        V_2.b(a.getString(2131755704));
+        ToastUtils.showShort(a.getString(2131755704));
         // Every SelPicActivity in the stack is finished without an exit animation, and then the
         // editor itself.
-        for (Activity activity : (LinkedList<Activity>) Z_2.g.c()) {
+        for (Activity activity : (LinkedList<Activity>) ActivityUtils.getActivityList()) {
             if (activity.getClass().equals(SelPicActivity.class)) {
                 activity.finish();
                 activity.overridePendingTransition(0, 0);

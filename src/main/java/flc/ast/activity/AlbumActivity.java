@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -60,7 +60,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
             AlbumBean recentBean = albumBean.get(i);
             if (recentBean.isSelected()) {
                 if (isDel) {
-                    FileUtils.f(recentBean.getFilePath());
+                    FileUtils.delete(recentBean.getFilePath());
                 } else {
                     String destPath = FileUtil.generateFilePath("/recycle_bin", "", recentBean.getFilePath());
                     File srcFile = FileUtils.getFileByPath(recentBean.getFilePath());
@@ -69,9 +69,9 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
                     // removed from the list below.
                     if (srcFile != null) {
                         if (srcFile.isDirectory()) {
-                            FileUtils.b(srcFile, destFile, true);
+                            FileUtils.moveDir(srcFile, destFile, null);
                         } else {
-                            FileUtils.c(srcFile, destFile, true);
+                            FileUtils.moveFile(srcFile, destFile, null);
                         }
                     }
                 }
@@ -133,10 +133,10 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
 
     @Override
     public void onBackPressed() {
-        // Runs only while the list has no items. In that case sFilePath is passed to FileUtils.f
+        // Runs only while the list has no items. In that case sFilePath is passed to FileUtils.delete
         // before the activity closes.
         if (mAlbumAdapter.hasEmptyView()) {
-            FileUtils.f(sFilePath);
+            FileUtils.delete(sFilePath);
         }
         super.onBackPressed();
     }
@@ -168,7 +168,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
             // With no items, edit mode cannot be entered; the toast is shown and nothing else
             // runs.
             if (mAlbumAdapter.hasEmptyView()) {
-                ToastUtils.b(getString(2131755640));
+                ToastUtils.showShort(getString(2131755640));
                 return;
             } else if (mDataBinding.e.getVisibility() == View.VISIBLE) {
                 mDataBinding.e.setVisibility(View.GONE);
@@ -194,10 +194,10 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
             // Sharing needs exactly one selected item; zero and more than one each show a
             // different toast.
             if (mSelCount == 0) {
-                ToastUtils.b(getString(2131755714, 1));
+                ToastUtils.showShort(getString(2131755714, 1));
                 return;
             } else if (mSelCount != 1) {
-                ToastUtils.a(2131755646);
+                ToastUtils.showShort(2131755646);
                 return;
             } else {
                 List<AlbumBean> albumBean = mAlbumAdapter.getData();
@@ -214,7 +214,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
         if (view.getId() == 2131297947) {
             // Copying leaves the list and the selections unchanged, unlike recycle and delete.
             if (mSelCount == 0) {
-                ToastUtils.b(getString(2131755714, 1));
+                ToastUtils.showShort(getString(2131755714, 1));
                 return;
             }
             showDialog(getString(2131755222));
@@ -223,7 +223,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
                 AlbumBean recentBean = albumBean.get(i);
                 if (recentBean.isSelected()) {
                     String destPath = FileUtil.generateFilePath("/collect", "", recentBean.getFilePath());
-                    FileUtils.a(recentBean.getFilePath(), destPath);
+                    FileUtils.copy(recentBean.getFilePath(), destPath);
                 }
             }
             // Refresh mode 0 here versus mode 1 after recycle or delete.
@@ -233,7 +233,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
         // ask before moving the selected files to the recycle bin
         if (view.getId() == 2131297957) {
             if (mSelCount == 0) {
-                ToastUtils.b(getString(2131755714, 1));
+                ToastUtils.showShort(getString(2131755714, 1));
                 return;
             }
             // Nothing is moved here; the move waits for the dialog's right button, which carries
@@ -250,7 +250,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
         if (view.getId() == 2131298007) {
             // Unlike recycle, permanent delete runs with no confirmation dialog.
             if (mSelCount == 0) {
-                ToastUtils.b(getString(2131755714, 1));
+                ToastUtils.showShort(getString(2131755714, 1));
                 return;
             }
             execute(true);
@@ -289,9 +289,9 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
             // A random file becomes the cover. The upper bound size - 1 is the last valid index,
             // e.g. 4 for five files.
             Glide.with(mContext).load(files.get(MathUtil.randomInt(0, files.size() - 1))).into(mDataBinding.c);
-            // Shows the text after the last separator, e.g. "/x/Trip" gives "Trip". When a0_2.h
+            // Shows the text after the last separator, e.g. "/x/Trip" gives "Trip". When isSpace
             // holds for the path, the text is empty instead.
-            mDataBinding.j.setText(a0_2.h(sFilePath) ? "" : sFilePath.substring(sFilePath.lastIndexOf(File.separator) + 1));
+            mDataBinding.j.setText(StringUtils.isSpace(sFilePath) ? "" : sFilePath.substring(sFilePath.lastIndexOf(File.separator) + 1));
             File dirFile = FileUtils.getFileByPath(sFilePath);
             // -1L is passed as the time when the directory File is null.
             mDataBinding.h.setText(TimeUtil.timeByPattern(dirFile == null ? -1L : dirFile.lastModified(), "yyyy-MM-dd"));

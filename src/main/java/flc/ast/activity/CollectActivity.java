@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -21,7 +21,7 @@ import java.util.List;
 import stark.common.basic.utils.IntentUtil;
 
 /**
- * Grid of the files in the "/collect" folder under r_2.b(); a tap opens the file.
+ * Grid of the files in the "/collect" folder under the files root; a tap opens the file.
  */
 public class CollectActivity extends BaseAc<ActivityCollectBinding> {
     private CollectAdapter mCollectAdapter;
@@ -65,7 +65,7 @@ public class CollectActivity extends BaseAc<ActivityCollectBinding> {
     public void onResume() {
         super.onResume();
         // Rescanned on every resume, so files added while the user was away show up on return.
-        List<File> files = FileUtils.listFilesInDir(r_2.b() + "/collect");
+        List<File> files = FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + "/collect");
         mCollectAdapter.setList(files);
     }
 }

@@ -51,7 +51,7 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492931;
+        return 2131492930;
     }
 
     @Override

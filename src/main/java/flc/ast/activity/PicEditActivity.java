@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import listeners.ViewClickListener;
 
-import S.h_2;
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase.DisplayType;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.stark.imgedit.model.FuncBean;
 import com.stark.imgedit.view.CropImageView;
 import com.stark.imgedit.view.CustomPaintView;
@@ -110,14 +110,14 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
     @Override
     public void initData() {
         String imgPath = sImgPath;
-        // Stays null when a0_2.h holds for the path or when decodeFile cannot read it. Repair and
+        // Stays null when isSpace holds for the path or when decodeFile cannot read it. Repair and
         // save then receive null.
-        mRetBitmap = a0_2.h(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
+        mRetBitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         // This must run before any click, since onClickCallback indexes this list.
         mFuncItems = getFuncData();
 
         mDataBinding.d.setImageBitmap(mRetBitmap);
-        mDataBinding.d.setDisplayType(h_2.FIT_TO_SCREEN);
+        mDataBinding.d.setDisplayType(DisplayType.FIT_TO_SCREEN);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         if (mRetBitmap != newBit) {
             mRetBitmap = newBit;
             mImgView.setImageBitmap(mRetBitmap);
-            mImgView.setDisplayType(h_2.FIT_TO_SCREEN);
+            mImgView.setDisplayType(DisplayType.FIT_TO_SCREEN);
         }
     }
 

@@ -106,7 +106,7 @@ public class PicSplitActivity extends BaseAc<ActivityPicSplitBinding> {
             // Keeps the aspect ratio; multiplying before dividing limits integer truncation, e.g.
             // 2048x1536 gives 1024*2048/1536 = 1365.
             int targetWidth = targetHeight * srcBitmap1.getWidth() / srcBitmap1.getHeight();
-            srcBitmap1 = ImageUtils.T(srcBitmap1, targetWidth, targetHeight);
+            srcBitmap1 = ImageUtils.scale(srcBitmap1, targetWidth, targetHeight);
         }
         Bitmap resultBitmap;
         if (srcBitmap2.getHeight() != targetHeight) {
@@ -117,7 +117,7 @@ public class PicSplitActivity extends BaseAc<ActivityPicSplitBinding> {
             // exactly where the first ends.
             resultBitmap = Bitmap.createBitmap(srcBitmap1.getWidth() + changeWidth, targetHeight, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(resultBitmap);
-            srcBitmap2 = ImageUtils.T(srcBitmap2, changeWidth, targetHeight);
+            srcBitmap2 = ImageUtils.scale(srcBitmap2, changeWidth, targetHeight);
             canvas.drawBitmap(srcBitmap1, 0, 0, null);
             canvas.drawBitmap(srcBitmap2, srcBitmap1.getWidth(), 0, null);
         } else {
@@ -140,7 +140,7 @@ public class PicSplitActivity extends BaseAc<ActivityPicSplitBinding> {
             targetWidth = 1024;
             // E.g. 3000x2000 gives 1024*2000/3000 = 682, the fraction dropped.
             int targetHeight = targetWidth * srcBitmap1.getHeight() / srcBitmap1.getWidth();
-            srcBitmap1 = ImageUtils.T(srcBitmap1, targetWidth, targetHeight);
+            srcBitmap1 = ImageUtils.scale(srcBitmap1, targetWidth, targetHeight);
         }
         Bitmap resultBitmap;
         if (srcBitmap2.getWidth() != targetWidth) {
@@ -149,7 +149,7 @@ public class PicSplitActivity extends BaseAc<ActivityPicSplitBinding> {
             int changeHeight = targetWidth * srcBitmap2.getHeight() / srcBitmap2.getWidth();
             resultBitmap = Bitmap.createBitmap(targetWidth, srcBitmap1.getHeight() + changeHeight, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(resultBitmap);
-            srcBitmap2 = ImageUtils.T(srcBitmap2, targetWidth, changeHeight);
+            srcBitmap2 = ImageUtils.scale(srcBitmap2, targetWidth, changeHeight);
             canvas.drawBitmap(srcBitmap1, 0, 0, null);
             canvas.drawBitmap(srcBitmap2, 0, srcBitmap1.getHeight(), null);
         } else {

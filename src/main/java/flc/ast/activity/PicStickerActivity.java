@@ -87,7 +87,7 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
         // Each tap decodes a new Bitmap from the item's resource id, so tapping the same item
         // twice gives two separate bitmaps.
         Bitmap goodTagBitmap = BitmapFactory.decodeResource(getResources(), mPicStickerAdapter.getItem(position).getStickerIcon());
-        mDataBinding.stickerView.a(goodTagBitmap);
+        mDataBinding.stickerView.addSticker(goodTagBitmap);
     }
 
     /**

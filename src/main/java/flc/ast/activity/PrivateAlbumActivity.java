@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -20,7 +20,7 @@ import flc.ast.dialog.CreateAlbumDialog;
 import app.imagesave.AlbumDialogCallbackImpl;
 
 import java.io.File;
-import java.util.ArrayList;
+import java.util.List;
 
 import stark.common.basic.event.EventStatProxy;
 
@@ -95,7 +95,7 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> {
         super.onResume();
         // Reloading here picks up albums created through the dialog or changed in another screen
         // while this one was paused.
-        ArrayList<File> fileList = j.n(r_2.b() + "/private_album/");
+        List<File> fileList = FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + "/private_album/");
         mPrivateAlbumAdapter.setList(fileList);
     }
 }

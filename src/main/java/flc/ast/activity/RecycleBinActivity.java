@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import settings.SettingsHolder;
-
 import listener.ViewClickListener;
 
 import android.view.View;
@@ -9,9 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.P_2;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -20,7 +17,7 @@ import flc.ast.adapter.RecycleBinAdapter;
 import flc.ast.databinding.ActivityRecycleBinBinding;
 
 import java.io.File;
-import java.util.ArrayList;
+import java.util.List;
 
 import stark.common.basic.utils.IntentUtil;
 
@@ -70,11 +67,9 @@ public class RecycleBinActivity extends BaseAc<ActivityRecycleBinBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        ArrayList<File> fileList = j.n(r_2.b() + "/recycle_bin");
+        List<File> fileList = FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + "/recycle_bin");
         for (int i = 0; i < fileList.size(); i++) {
             long fileLastModified = fileList.get(i).lastModified();
-
-            SettingsHolder settingsHolder = P_2.a;
 
             // Files are kept for 15 days, then deleted for good.
             long days = 15 + (fileLastModified - System.currentTimeMillis()) / (1000L * 60 * 60 * 24);
@@ -83,7 +78,7 @@ public class RecycleBinActivity extends BaseAc<ActivityRecycleBinBinding> {
             if (days < 0) {
                 // The file is deleted from disk before its entry is dropped. Stepping i back keeps
                 // the element that slid into slot i from being skipped.
-                j.g(fileList.get(i));
+                FileUtils.delete(fileList.get(i));
                 fileList.remove(i);
                 i--;
             }

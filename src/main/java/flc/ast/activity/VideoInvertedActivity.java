@@ -12,9 +12,9 @@ import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoInvertedBinding;
@@ -138,7 +138,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
                 // Preview requires the reverse tab. Otherwise a message is shown and nothing
                 // opens.
                 if (!hasReserve) {
-                    U_2.e(2131756067);
+                    ToastUtils.showShort(2131756067);
                     return;
                 }
                 stopTime();
@@ -176,7 +176,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
                 // Duration is in ms, so anything under 2 s is refused before any tab state
                 // changes.
                 if (duration < 2000L) { //太短无需倒放
-                    U_2.e(2131756065);
+                    ToastUtils.showShort(2131756065);
                     return;
                 }
                 initControl();
@@ -232,6 +232,6 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
         // Removes the pending poll so the runnable stops touching the view once the screen is
         // gone.
         stopTime();
-        j_2.e(q.b() + "/work/video");
+        FileUtils.deleteAllInDir(PathUtils.getFilesPathExternalFirst() + "/work/video");
     }
 }

@@ -11,8 +11,8 @@ import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.SeekBar;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoRotateBinding;
@@ -201,6 +201,6 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
         // Removes the pending poll so the runnable stops touching the view once the screen is
         // gone.
         stopTime();
-        j_2.e(q.b() + "/work/video");
+        FileUtils.deleteAllInDir(PathUtils.getFilesPathExternalFirst() + "/work/video");
     }
 }

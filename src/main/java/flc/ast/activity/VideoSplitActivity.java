@@ -15,9 +15,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -80,7 +80,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         // Stops playback and drops the queued progress runnable, so the handler does not keep
         // firing after the views are gone.
         stopTime();
-        j_2.e(q.b() + "/work/video");
+        FileUtils.deleteAllInDir(PathUtils.getFilesPathExternalFirst() + "/work/video");
     }
 
     @Override
@@ -95,7 +95,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
             // which clip comes first.
             case R.id.ivVideoCover1:
                 if (TextUtils.isEmpty(selectSplitPath)) {
-                    U_2.e(R.string.video_split_please_select);
+                    ToastUtils.showShort(R.string.video_split_please_select);
                     return;
                 }
                 // Pauses the player and the progress updates before the merge starts.
@@ -132,7 +132,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 break;
             case R.id.switchImg:
                 if (TextUtils.isEmpty(selectSplitPath)) {
-                    U_2.e(R.string.video_split_please_select);
+                    ToastUtils.showShort(R.string.video_split_please_select);
                 } else {
                     // Swaps only the two paths and their thumbnails. The clip loaded in the player
                     // and playType stay as they were.

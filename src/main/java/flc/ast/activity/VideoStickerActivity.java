@@ -8,8 +8,6 @@ import handlers.SeekBarListener;
 import handlers.PreparedListener;
 import handlers.CompletionListener;
 
-import config.DisplayConfig;
-
 import sticker.StickerItem;
 
 import android.annotation.SuppressLint;
@@ -25,8 +23,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.O_2;
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -144,7 +141,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                 // Only the last tapped icon is tracked, and it serves only as this guard. Any
                 // earlier stickers placed in the view are not checked here.
                 if (selectStickerIcon == null || selectStickerIcon == 0) {
-                    U_2.e(R.string.sticker_hint);
+                    ToastUtils.showShort(R.string.sticker_hint);
                     return;
                 }
                 // Pause first so the progress runnable is not updating views while the save dialog
@@ -174,7 +171,6 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
     private String getDrawableUrl(Context context, @DrawableRes int resourceId) {
         Drawable drawable = context.getResources().getDrawable(resourceId);
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-        DisplayConfig displayConfig = O_2.a;
         String logoPath = context.getFilesDir() + File.separator + System.currentTimeMillis() + ".png";
         try {
             OutputStream os = new FileOutputStream(logoPath);

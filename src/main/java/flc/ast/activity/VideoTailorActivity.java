@@ -12,9 +12,9 @@ import android.os.Handler;
 import android.view.View;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -75,7 +75,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
     public void onDestroy() {
         super.onDestroy();
         stopTime();
-        j_2.e(q.b() + "/work/video");
+        FileUtils.deleteAllInDir(PathUtils.getFilesPathExternalFirst() + "/work/video");
     }
 
     @Override
@@ -90,7 +90,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                 // Only untouched sliders are rejected. A start of 0 is accepted once the end has
                 // been reported.
                 if (tailorEndTime == 0 && tailorStartTime == 0) {
-                    U_2.e(R.string.video_tailor_hint);
+                    ToastUtils.showShort(R.string.video_tailor_hint);
                 } else {
                     stopTime();
                     showDialog(getString(R.string.video_clipping_now, 0, "%"));

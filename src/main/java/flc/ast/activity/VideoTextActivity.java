@@ -18,9 +18,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -156,7 +156,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             case 2131296899:
                 // Empty input shows a message and leaves the sticker text unchanged.
                 if (TextUtils.isEmpty(mDataBinding.textInput.getText().toString())) {
-                    U_2.e(2131755193);
+                    ToastUtils.showShort(2131755193);
                     return;
                 }
                 mDataBinding.stickerText.setText(mDataBinding.textInput.getText().toString());
@@ -205,7 +205,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         // Removes any posted update after destruction so the task no longer runs for this
         // activity.
         stopTime();
-        j_2.e(q.b() + "/image");
+        FileUtils.deleteAllInDir(PathUtils.getFilesPathExternalFirst() + "/image");
     }
 
     @Override

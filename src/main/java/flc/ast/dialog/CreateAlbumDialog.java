@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.activity.PrivateAlbumActivity;
@@ -107,7 +107,7 @@ public class CreateAlbumDialog extends BaseSmartDialog<DialogCreateAlbumBinding>
         // If the description string cannot be found, its numeric id is used as text instead, so
         // the permission request still goes out.
         try {
-            desc = h_2.o().getString(2131755670);
+            desc = Utils.getApp().getString(2131755670);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
             desc = String.valueOf(2131755670);
@@ -125,7 +125,7 @@ public class CreateAlbumDialog extends BaseSmartDialog<DialogCreateAlbumBinding>
         // spaces never reach the folder path.
         String albumName = mDataBinding.etAlbumName.getText().toString().trim();
         if (TextUtils.isEmpty(albumName)) {
-            V_2.a(2131755507);
+            ToastUtils.showShort(2131755507);
             return;
         }
         // Without a callback nothing is copied, but the dialog still closes.
@@ -139,11 +139,11 @@ public class CreateAlbumDialog extends BaseSmartDialog<DialogCreateAlbumBinding>
             // added below.
             for (SelectMediaEntity entity : data) {
                 String filePath = FileUtil.generateFilePath("/private_album/" + albumName, "", entity.getPath());
-                j.a(entity.getPath(), filePath);
+                FileUtils.copy(entity.getPath(), filePath);
             }
             // This runs after the copy loop, so the added entry already contains the copied files.
             PrivateAlbumActivity.getAlbumAdapter((PrivateAlbumActivity) callback.target)
-                .addData(j.j(r_2.b() + "/private_album/" + albumName));
+                .addData(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/private_album/" + albumName));
         }
         dismiss();
     }

@@ -49,8 +49,8 @@ public class TipsDialog extends BaseSmartDialog<DialogTipsBinding> implements Vi
 
     @Override
     public void initView(View view) {
-        mDataBinding.tipText.setOnClickListener(this);
-        mDataBinding.messageText.setOnClickListener(this);
+        mDataBinding.tip.setOnClickListener(this);
+        mDataBinding.tv.setOnClickListener(this);
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.CollectActivity;
@@ -117,7 +117,7 @@ public class AlbumManagerFragment extends BaseNoModelFragment<FragmentAlbumManag
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case R.id.tvPrivateAlbum:
+            case 2131298025:
                 // A stored flag decides whether the user enters the existing password or creates
                 // one.
                 if (SPUtil.getBoolean(mContext, "isHavePassword", false)) {
@@ -129,11 +129,11 @@ public class AlbumManagerFragment extends BaseNoModelFragment<FragmentAlbumManag
                     mySetPasswordDialog.show();
                 }
                 break;
-            case R.id.tvCollect:
+            case 2131298024:
                 //跳转到收藏页面
                 startActivity(CollectActivity.class);
                 break;
-            case R.id.tvRecycleBin:
+            case 2131298026:
                 //跳转到回收站页面
                 startActivity(RecycleBinActivity.class);
                 break;
@@ -145,19 +145,19 @@ public class AlbumManagerFragment extends BaseNoModelFragment<FragmentAlbumManag
                 // dialog still open. Both entries need at least 6 characters and must match, and
                 // the answer must not be empty.
                 if (TextUtils.isEmpty(dialogSetPass.getText().toString()) || dialogSetPass.getText().length() < 6) {
-                    V_2.a(2131755673);
+                    ToastUtils.showShort(2131755673);
                     return;
                 }
                 if (TextUtils.isEmpty(dialogSetPassAgain.getText().toString()) || dialogSetPassAgain.getText().length() < 6) {
-                    V_2.a(2131755676);
+                    ToastUtils.showShort(2131755676);
                     return;
                 }
                 if (!dialogSetPass.getText().toString().equals(dialogSetPassAgain.getText().toString())) {
-                    V_2.a(2131755790);
+                    ToastUtils.showShort(2131755790);
                     return;
                 }
                 if (TextUtils.isEmpty(dialogSetAnswer.getText().toString())) {
-                    V_2.a(2131755674);
+                    ToastUtils.showShort(2131755674);
                     return;
                 }
                 //设置成功
@@ -168,7 +168,7 @@ public class AlbumManagerFragment extends BaseNoModelFragment<FragmentAlbumManag
                 // shows exactly what the user saw.
                 SPUtil.putString(mContext, "myProblem", SecurityStr[position]);
                 SPUtil.putString(mContext, "myAnswer", dialogSetAnswer.getText().toString());
-                V_2.a(2131755721);
+                ToastUtils.showShort(2131755721);
 
                 mySetPasswordDialog.dismiss();
                 break;
@@ -200,27 +200,27 @@ public class AlbumManagerFragment extends BaseNoModelFragment<FragmentAlbumManag
             // the question and answer stay as they were.
             case R.id.tv_ok_forget_password:
                 if (TextUtils.isEmpty(dialogForgetAnswer.getText().toString())) {
-                    V_2.a(2131755674);
+                    ToastUtils.showShort(2131755674);
                     return;
                 }
                 if (TextUtils.isEmpty(dialogForgetPass.getText().toString()) || dialogForgetPass.getText().length() < 6) {
-                    V_2.a(2131755673);
+                    ToastUtils.showShort(2131755673);
                     return;
                 }
                 if (TextUtils.isEmpty(dialogForgetPassAgain.getText().toString()) || dialogForgetPassAgain.getText().length() < 6) {
-                    V_2.a(2131755038);
+                    ToastUtils.showShort(2131755038);
                     return;
                 }
                 if (!dialogForgetPass.getText().toString().equals(dialogForgetPassAgain.getText().toString())) {
-                    V_2.a(2131755790);
+                    ToastUtils.showShort(2131755790);
                     return;
                 }
                 if (!dialogForgetAnswer.getText().toString().equals(SPUtil.getString(mContext, "myAnswer", ""))) {
-                    V_2.a(2131755047);
+                    ToastUtils.showShort(2131755047);
                     return;
                 }
                 SPUtil.putString(mContext, "myPassword", dialogForgetPass.getText().toString());
-                V_2.a(2131755793);
+                ToastUtils.showShort(2131755793);
                 myForgetPasswordDialog.dismiss();
                 break;
         }

@@ -7,9 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.m_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.king.image.imageviewer.c;
+import com.king.image.imageviewer.ImageViewer;
 
 import flc.ast.R;
 import flc.ast.activity.SelPicActivity;
@@ -85,10 +84,10 @@ public class PicEditFragment extends BaseNoModelFragment<FragmentPicEditBinding>
         int position) {
         // Opens the tapped item's url in the image viewer. This fragment and the tapped view are
         // passed to the call that shows it.
-        m_2 viewer = m_2.b(mPicEditAdapter.getItem(position).getUrl());
+        ImageViewer viewer = ImageViewer.load(mPicEditAdapter.getItem(position).getUrl());
         ImageViewerConfig imageViewerConfig = new ImageViewerConfig(15);
-        ((c) viewer.b_3).b = imageViewerConfig;
-        viewer.c(this, view);
+        viewer.imageLoader(imageViewerConfig);
+        viewer.start(this, view);
     }
     
     @Override

@@ -17,7 +17,7 @@ import app.homeclick.RotateApplyTask;
 
 import stark.common.basic.utils.RxUtil;
 
-import zoomview.DisplayType;
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase.DisplayType;
 
 /**
  * Rotate and flip mode. Edits are previewed on the activity's RotateImageView, shown in place of

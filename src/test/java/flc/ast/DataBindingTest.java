@@ -1,0 +1,73 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+
+import flc.ast.databinding.ActivityAlbumBinding;
+import flc.ast.databinding.ActivityPicEditBinding;
+import flc.ast.databinding.ActivityShotResultBinding;
+import flc.ast.databinding.ActivityVideoTextBinding;
+import flc.ast.databinding.DialogIdentificationBinding;
+
+/** Inflates screens' layouts through the mapper and checks the view type and id behind every binding field. */
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingTest {
+
+    /** Layout id as the screen returns it, binding class, then each field with the id its table and screen use. */
+    private static final Object[][] CASES = {
+        {2131492909, ActivityAlbumBinding.class, "a", 2131296544, "b", 2131296751, "c", 2131296773, "d", 2131296797,
+            "e", 2131297529, "f", 2131297736, "g", 2131297947, "h", 2131297955, "i", 2131297957, "j", 2131297985,
+            "k", 2131298007, "l", 2131298013, "m", 2131298017},
+        {2131492931, ActivityPicEditBinding.class, "a", 2131296468, "b", 2131296471, "c", 2131296585, "d", 2131296735,
+            "e", 2131296774, "f", 2131296779, "g", 2131297534, "h", 2131297626, "i", 2131297841, "j", 2131297988,
+            "k", 2131297989, "l", 2131297990, "m", 2131297992, "n", 2131297993, "o", 2131297994, "p", 2131297995,
+            "q", 2131297996, "r", 2131297998, "s", 2131297999, "t", 2131299069, "ivImage", 2131296735},
+        {2131492946, ActivityShotResultBinding.class, "a", 2131296851, "b", 2131296852, "c", 2131296853,
+            "d", 2131296854, "e", 2131296855, "f", 2131296856, "g", 2131297638, "h", 2131297639, "i", 2131297822,
+            "j", 2131297875, "k", 2131298117, "l", 2131298118, "m", 2131298119, "n", 2131298120, "o", 2131298121,
+            "p", 2131298122, "q", 2131298123, "r", 2131299079},
+        {2131492957, ActivityVideoTextBinding.class, "container", 2131296460, "textInput", 2131296543,
+            "backButton", 2131296896, "saveButton", 2131296897, "playButton", 2131296898, "addButton", 2131296899,
+            "colorRecycler", 2131297854, "seekBar", 2131297883, "tvCurrentTime", 2131298156, "tvTotalTime", 2131298157,
+            "stickerText", 2131299062, "videoView", 2131299079},
+        {2131492996, DialogIdentificationBinding.class, "ivType22", 2131296781, "ivType23", 2131296786,
+            "ivType24", 2131296783, "ivType25", 2131296784, "ivType26", 2131296780, "ivType27", 2131296779,
+            "ivType28", 2131296787, "ivType29", 2131296785},
+    };
+
+    @Test
+    public void everyFieldHoldsItsViewWithItsId() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        for (Object[] c : CASES) {
+            Class<?> type = (Class<?>) c[1];
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, (Integer) c[0], null, false);
+            assertTrue(type.getSimpleName(), type.isInstance(binding));
+            Map<String, Integer> ids = new HashMap<>();
+            for (int i = 2; i < c.length; i += 2) {
+                ids.put((String) c[i], (Integer) c[i + 1]);
+            }
+            for (Field field : type.getDeclaredFields()) {
+                String where = type.getSimpleName() + "." + field.getName();
+                Object view = field.get(binding);
+                assertTrue(where, field.getType().isInstance(view));
+                assertEquals(where, ids.remove(field.getName()), (Integer) ((View) view).getId());
+            }
+            assertTrue(type.getSimpleName() + " lacks " + ids.keySet(), ids.isEmpty());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the maker's picture-select tab SelectAllFragment (not served): a plain Fragment. */
+package com.stark.picselect.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class SelectAllFragment extends Fragment {
+}
