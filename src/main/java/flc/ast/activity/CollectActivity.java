@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import listeners.ViewClickListener;
+import listener.ViewClickListener;
 
 import android.view.View;
 

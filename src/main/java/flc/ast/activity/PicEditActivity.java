@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import listeners.ViewClickListener;
+import listener.ViewClickListener;
 
 import it.sephiroth.android.library.imagezoom.ImageViewTouchBase.DisplayType;
 

@@ -54,14 +54,14 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
      * IndexOutOfBoundsException. The eight colours fill exactly one row of the 8-column grid.
      */
     private void getTextData() {
-        ColorTextHelper.addColor("#000000", mTextBeanList);
-        ColorTextHelper.addColor("#D8D8D8", mTextBeanList);
-        ColorTextHelper.addColor("#FFFFFF", mTextBeanList);
-        ColorTextHelper.addColor("#FFE602", mTextBeanList);
-        ColorTextHelper.addColor("#06CF67", mTextBeanList);
-        ColorTextHelper.addColor("#0078FF", mTextBeanList);
-        ColorTextHelper.addColor("#9236FF", mTextBeanList);
-        ColorTextHelper.addColor("#FF320D", mTextBeanList);
+        ColorTextHelper.addColorBean("#000000", mTextBeanList);
+        ColorTextHelper.addColorBean("#D8D8D8", mTextBeanList);
+        ColorTextHelper.addColorBean("#FFFFFF", mTextBeanList);
+        ColorTextHelper.addColorBean("#FFE602", mTextBeanList);
+        ColorTextHelper.addColorBean("#06CF67", mTextBeanList);
+        ColorTextHelper.addColorBean("#0078FF", mTextBeanList);
+        ColorTextHelper.addColorBean("#9236FF", mTextBeanList);
+        ColorTextHelper.addColorBean("#FF320D", mTextBeanList);
 
         // Black matches entry 0, which is the one selected below.
         mDataBinding.tvPreview.setTextColor(Color.parseColor("#000000"));

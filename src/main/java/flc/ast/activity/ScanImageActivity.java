@@ -9,7 +9,7 @@ import android.view.View;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityScanImageBinding;
 
-import callback.ResultCallback;
+import result.ResultCallback;
 
 import stark.common.apis.ApiManager;
 

@@ -4,7 +4,7 @@ import tasks.UpdateTimeTask;
 
 import handlers.CompletionListener;
 import handlers.PreparedListener;
-import handlers.SeekBarListener;
+import task.SeekBarListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -27,7 +27,7 @@ import flc.ast.databinding.ActivityVideoSplitBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.ResultCallback;
+import result.ResultCallback;
 
 import editor.VideoProcessor;
 

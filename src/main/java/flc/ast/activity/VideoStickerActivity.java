@@ -4,7 +4,7 @@ import tasks.UpdateTimeTask;
 
 import handlers.LayoutChangeListener;
 import handlers.StickerSaveTask;
-import handlers.SeekBarListener;
+import task.SeekBarListener;
 import handlers.PreparedListener;
 import handlers.CompletionListener;
 

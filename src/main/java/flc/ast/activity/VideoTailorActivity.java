@@ -4,7 +4,7 @@ import tasks.UpdateTimeTask;
 
 import handlers.CompletionListener;
 import handlers.PreparedListener;
-import handlers.SeekBarListener;
+import task.SeekBarListener;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
@@ -24,7 +24,7 @@ import clip.ClipVideoListener;
 
 import editor.VideoProcessor;
 
-import callbacks.ResultCallback;
+import result.ResultCallback;
 
 /**
  * Screen that trims videoTailorPath to the range chosen on the track view. Of the listener

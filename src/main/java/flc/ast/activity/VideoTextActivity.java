@@ -2,13 +2,13 @@ package flc.ast.activity;
 
 import tasks.UpdateTimeTask;
 
-import helpers.ColorTextHelper;
+import helper.ColorTextHelper;
 
 import callbacks.CompletionListener;
 import callbacks.LayoutChangeListener;
 import callbacks.PreparedListener;
 import callbacks.SaveVideoTask;
-import callbacks.SeekBarListener;
+import task.SeekBarListener;
 
 import android.graphics.Color;
 import android.os.Handler;
@@ -62,14 +62,14 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
      * initView.
      */
     private void getTextData() {
-        ColorTextHelper.addTextBean("#000000", mTextBeanList);
-        ColorTextHelper.addTextBean("#D8D8D8", mTextBeanList);
-        ColorTextHelper.addTextBean("#FFFFFF", mTextBeanList);
-        ColorTextHelper.addTextBean("#FFE602", mTextBeanList);
-        ColorTextHelper.addTextBean("#06CF67", mTextBeanList);
-        ColorTextHelper.addTextBean("#0078FF", mTextBeanList);
-        ColorTextHelper.addTextBean("#9236FF", mTextBeanList);
-        ColorTextHelper.addTextBean("#FF320D", mTextBeanList);
+        ColorTextHelper.addColorBean("#000000", mTextBeanList);
+        ColorTextHelper.addColorBean("#D8D8D8", mTextBeanList);
+        ColorTextHelper.addColorBean("#FFFFFF", mTextBeanList);
+        ColorTextHelper.addColorBean("#FFE602", mTextBeanList);
+        ColorTextHelper.addColorBean("#06CF67", mTextBeanList);
+        ColorTextHelper.addColorBean("#0078FF", mTextBeanList);
+        ColorTextHelper.addColorBean("#9236FF", mTextBeanList);
+        ColorTextHelper.addColorBean("#FF320D", mTextBeanList);
         // tmpPos is 0 here, so the first entry starts selected.
         mTextBeanList.get(tmpPos).setSelected(true);
         // Keep this in step with the first palette entry, or the starting text color will not

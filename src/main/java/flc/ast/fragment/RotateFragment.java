@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import runnables.RotateViewRunnable;
+import runnable.RotateViewRunnable;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;

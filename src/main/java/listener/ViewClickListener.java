@@ -1,0 +1,24 @@
+package listener;
+
+import android.view.View;
+
+/**
+ * Back-button click of several screens; kind selects the owner screen.
+ */
+public class ViewClickListener implements View.OnClickListener {
+    private final Object owner;
+    private final int kind;
+
+    public ViewClickListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (kind) {
+            default:
+                break;
+        }
+    }
+}
