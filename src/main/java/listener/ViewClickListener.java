@@ -2,6 +2,10 @@ package listener;
 
 import android.view.View;
 
+import flc.ast.activity.CollectActivity;
+import flc.ast.activity.PrivateAlbumActivity;
+import flc.ast.activity.RecycleBinActivity;
+
 /**
  * Back-button click of several screens; kind selects the owner screen.
  */
@@ -17,6 +21,15 @@ public class ViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (kind) {
+            case 4:
+                CollectActivity.performBackClick((CollectActivity) owner, v);
+                break;
+            case 6:
+                PrivateAlbumActivity.performGoBack((PrivateAlbumActivity) owner, v);
+                break;
+            case 7:
+                RecycleBinActivity.performGoBack((RecycleBinActivity) owner, v);
+                break;
             default:
                 break;
         }

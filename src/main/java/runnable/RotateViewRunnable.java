@@ -1,5 +1,12 @@
 package runnable;
 
+import android.graphics.Color;
+import android.widget.TextView;
+
+import app.homeclick.PasswordTextWatcher;
+
+import flc.ast.fragment.AlbumManagerFragment;
+
 /**
  * Delayed view work of several screens; kind selects the owner screen.
  */
@@ -15,6 +22,15 @@ public class RotateViewRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 10: {
+                AlbumManagerFragment f = (AlbumManagerFragment) owner;
+                AlbumManagerFragment.clearInputView(f);
+                AlbumManagerFragment.getDialogInputPass(f).setText("");
+                for (TextView box : PasswordTextWatcher.boxes(f)) {
+                    box.setTextColor(Color.parseColor("#333333"));
+                }
+                break;
+            }
             default:
                 break;
         }

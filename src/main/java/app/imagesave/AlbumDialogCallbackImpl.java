@@ -4,11 +4,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.stark.imgedit.adapter.StickerAdapter;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
 
 import createalbum.AlbumCallback;
+
+import flc.ast.dialog.CreateAlbumDialog;
+import flc.ast.fragment.AlbumManagerFragment;
 
 import java.util.List;
 
@@ -31,6 +37,9 @@ public class AlbumDialogCallbackImpl implements AlbumCallback, OnItemClickListen
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         switch (kind) {
+            case 2:
+                CreateAlbumDialog.getAlbumPreviewAdapter((CreateAlbumDialog) target).removeAt(position);
+                break;
             default:
                 break;
         }
@@ -39,6 +48,16 @@ public class AlbumDialogCallbackImpl implements AlbumCallback, OnItemClickListen
     @Override
     public void onResult(boolean success, String msg, List<StkResBean> result) {
         switch (kind) {
+            case 4:
+                if (success) {
+                    ((AlbumManagerFragment) target).mDataBinding.banner.setAdapter(new BannerImageAdapter<StkResBean>(result) {
+                        @Override
+                        public void onBindView(BannerImageHolder holder, StkResBean data, int position, int size) {
+                            Glide.with(holder.itemView).load(data.getUrl()).into(holder.imageView);
+                        }
+                    });
+                }
+                break;
             default:
                 break;
         }

@@ -161,6 +161,14 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
         onBackPressed();
     }
 
+    public static AlbumAdapter getAlbumAdapter(AlbumActivity activity) {
+        return activity.mAlbumAdapter;
+    }
+
+    public static void setAllSelected(AlbumActivity activity, boolean selected) {
+        activity.setAllSelected(selected);
+    }
+
     @Override
     public void onClickCallback(View view) {
         // toggles the edit mode

@@ -142,7 +142,7 @@ public class CreateAlbumDialog extends BaseSmartDialog<DialogCreateAlbumBinding>
                 FileUtils.copy(entity.getPath(), filePath);
             }
             // This runs after the copy loop, so the added entry already contains the copied files.
-            PrivateAlbumActivity.getAlbumAdapter((PrivateAlbumActivity) callback.target)
+            PrivateAlbumActivity.getPrivateAlbumAdapter((PrivateAlbumActivity) callback.target)
                 .addData(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/private_album/" + albumName));
         }
         dismiss();
