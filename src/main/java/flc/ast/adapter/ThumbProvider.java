@@ -32,6 +32,8 @@ class ThumbProvider<T> extends BaseItemProvider<T> {
         String path = item instanceof AlbumBean ? ((AlbumBean) item).getFilePath()
                 : item instanceof SelectMediaEntity ? ((SelectMediaEntity) item).getPath() : ((File) item).getPath();
         Glide.with(getContext()).load(path).into((ImageView) holder.getView(2131296773));
-        holder.setGone(2131298018, !(item instanceof AlbumBean && ((AlbumBean) item).isSelected()));
+        if (item instanceof AlbumBean) {
+            holder.setGone(2131298018, !((AlbumBean) item).isSelected());
+        }
     }
 }
