@@ -2,6 +2,8 @@ package task;
 
 import android.widget.SeekBar;
 
+import flc.ast.activity.PicPaintBrushActivity;
+
 /**
  * Seek bar listener of several screens; kind selects the owner screen.
  */
@@ -17,6 +19,12 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (kind) {
+            case 0: {
+                PicPaintBrushActivity a = (PicPaintBrushActivity) owner;
+                PicPaintBrushActivity.setPaintWidth(a, progress);
+                a.mDataBinding.paintView.setWidth(progress);
+                break;
+            }
             default:
                 break;
         }

@@ -1,0 +1,21 @@
+package task;
+
+import android.graphics.Bitmap;
+
+import flc.ast.activity.PicFilterActivity;
+
+/**
+ * Shows the filter screen's picture and makes it both the filters' source and the unfiltered result.
+ */
+public class FilterLoadTask extends LoadTask<PicFilterActivity> {
+    public FilterLoadTask(PicFilterActivity a) {
+        super(a, PicFilterActivity.picFilterBitmap);
+    }
+
+    @Override
+    public void accept(Bitmap bitmap) {
+        PicFilterActivity.setTmpBitmap(a, bitmap);
+        PicFilterActivity.setResultBitmap(a, bitmap);
+        a.mDataBinding.ivImage.setImageBitmap(bitmap);
+    }
+}

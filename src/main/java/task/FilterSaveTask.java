@@ -1,0 +1,17 @@
+package task;
+
+import flc.ast.activity.PicFilterActivity;
+
+/**
+ * Saves the filtered picture.
+ */
+public class FilterSaveTask extends SaveTask<PicFilterActivity> {
+    public FilterSaveTask(PicFilterActivity a) {
+        super(a);
+    }
+
+    @Override
+    void save() {
+        toAlbum(PicFilterActivity.getResultBitmap(a));
+    }
+}

@@ -1,0 +1,19 @@
+package task;
+
+import android.graphics.Bitmap;
+
+import flc.ast.activity.PicCutActivity;
+
+/**
+ * Shows the grid-cut screen's picture in its crop view.
+ */
+public class PicCutLoadTask extends LoadTask<PicCutActivity> {
+    public PicCutLoadTask(PicCutActivity a) {
+        super(a, PicCutActivity.PicCutBitmap);
+    }
+
+    @Override
+    public void accept(Bitmap bitmap) {
+        a.mDataBinding.cutView.setImageBitmap(bitmap);
+    }
+}

@@ -1,0 +1,17 @@
+package task;
+
+import flc.ast.activity.PicSplitActivity;
+
+/**
+ * Saves the long picture.
+ */
+public class PicSplitSaveTask extends SaveTask<PicSplitActivity> {
+    public PicSplitSaveTask(PicSplitActivity a) {
+        super(a);
+    }
+
+    @Override
+    void save() {
+        toAlbum(PicSplitActivity.getLongFigureBitmap(a));
+    }
+}

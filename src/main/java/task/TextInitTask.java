@@ -1,0 +1,19 @@
+package task;
+
+import android.graphics.Bitmap;
+
+import flc.ast.activity.PicTextActivity;
+
+/**
+ * Shows the text screen's picture under its text view.
+ */
+public class TextInitTask extends LoadTask<PicTextActivity> {
+    public TextInitTask(PicTextActivity a) {
+        super(a, PicTextActivity.picTextBitmap);
+    }
+
+    @Override
+    public void accept(Bitmap bitmap) {
+        a.mDataBinding.ivImage.setImageBitmap(bitmap);
+    }
+}
