@@ -82,6 +82,8 @@ public class PicToolsTest {
         PicFilterActivity a = Pics.start(PicFilterActivity.class);
         assertEquals(12, a.mDataBinding.rvFilter.getAdapter().getItemCount());
         Pics.tap(a.mDataBinding.rvFilter, 9);
+        View selected = a.mDataBinding.rvFilter.findViewHolderForAdapterPosition(9).itemView.findViewById(R.id.ivFilterSelected);
+        assertEquals(View.VISIBLE, selected.getVisibility());
         assertColor("shown", Color.rgb(55, 155, 205), PicFilterActivity.getResultBitmap(a).getPixel(5, 5));
         a.mDataBinding.ivSave.performClick();
         Pics.idle();
