@@ -1,7 +1,16 @@
 package providers;
 
+import android.text.format.DateUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import flc.ast.R;
+import flc.ast.bean.SpeedBean;
+import flc.ast.bean.VideoFilterBean;
 
 /**
  * The item cell of several list adapters; kind selects the adapter, its layout and its binding.
@@ -21,6 +30,12 @@ public class ItemProvider<T> extends BaseItemProvider<T> {
     @Override
     public int getLayoutId() {
         switch (kind) {
+            case 5:
+                return R.layout.item_select_video;
+            case 6:
+                return R.layout.item_speed;
+            case 7:
+                return R.layout.item_video_filter;
             default:
                 return 0;
         }
@@ -29,6 +44,26 @@ public class ItemProvider<T> extends BaseItemProvider<T> {
     @Override
     public void convert(BaseViewHolder holder, T item) {
         switch (kind) {
+            case 5: {
+                SelectMediaEntity entity = (SelectMediaEntity) item;
+                Glide.with(getContext()).load(entity.getPath()).into((ImageView) holder.getView(R.id.ivVideoThumb));
+                holder.setImageResource(R.id.ivVideoCheck, entity.isChecked()
+                        ? android.R.drawable.checkbox_on_background : android.R.drawable.checkbox_off_background);
+                holder.setText(R.id.tvVideoDuration, DateUtils.formatElapsedTime(entity.getDuration() / 1000));
+                break;
+            }
+            case 6: {
+                SpeedBean bean = (SpeedBean) item;
+                holder.getView(R.id.flContent).setSelected(bean.isSelected());
+                holder.setText(R.id.tvSpeed, bean.getSpeed() + "x");
+                break;
+            }
+            case 7: {
+                VideoFilterBean bean = (VideoFilterBean) item;
+                holder.getView(R.id.tvFilterName).setSelected(bean.isSelected());
+                holder.setText(R.id.tvFilterName, bean.getName());
+                break;
+            }
             default:
                 break;
         }

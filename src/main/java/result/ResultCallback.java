@@ -1,5 +1,12 @@
 package result;
 
+import com.blankj.utilcode.util.ToastUtils;
+
+import editor.VideoProcessor;
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.activity.VideoInvertedActivity;
+
 /**
  * Result of a long job (video export, segmentation) of several screens; kind selects the owner screen.
  */
@@ -10,5 +17,57 @@ public class ResultCallback {
     public ResultCallback(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
+    }
+
+    /** Shows the export's progress in the screen's dialog. */
+    public void onProgress(int percent) {
+        BaseAc<?> a = (BaseAc<?>) owner;
+        switch (kind) {
+            case 4:
+                a.showDialog(a.getString(2131756064) + percent + "%");
+                break;
+            case 5:
+                a.showDialog(a.getString(2131755860, percent, "%"));
+                break;
+            case 6:
+            case 9:
+                a.showDialog(a.getString(R.string.video_saving_now, percent, "%"));
+                break;
+            case 7:
+                a.showDialog(a.getString(R.string.video_merging, percent, "%"));
+                break;
+            case 8:
+                a.showDialog(a.getString(R.string.video_clipping_now, percent, "%"));
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** The export wrote outputPath: the reversed video is played, the others are saved to the gallery. */
+    public void onSuccess(String outputPath) {
+        ((BaseAc<?>) owner).dismissDialog();
+        switch (kind) {
+            case 4:
+                VideoInvertedActivity inverted = (VideoInvertedActivity) owner;
+                VideoInvertedActivity.setResultPath(inverted, outputPath);
+                inverted.mDataBinding.j.setVideoPath(outputPath);
+                VideoInvertedActivity.startVideoTime(inverted);
+                break;
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+                VideoProcessor.helper.saveToAlbum(outputPath);
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void onFailure() {
+        ((BaseAc<?>) owner).dismissDialog();
+        ToastUtils.showShort(R.string.video_failed);
     }
 }

@@ -2,6 +2,11 @@ package task;
 
 import android.widget.SeekBar;
 
+import flc.ast.activity.VideoSplitActivity;
+import flc.ast.activity.VideoStickerActivity;
+import flc.ast.activity.VideoTailorActivity;
+import flc.ast.activity.VideoTextActivity;
+
 /**
  * Seek bar listener of several screens; kind selects the owner screen.
  */
@@ -17,6 +22,26 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (kind) {
+            case 7:
+                if (fromUser) {
+                    ((VideoSplitActivity) owner).mDataBinding.videoView.seekTo(progress);
+                }
+                break;
+            case 8:
+                if (fromUser) {
+                    ((VideoStickerActivity) owner).mDataBinding.videoView.seekTo(progress);
+                }
+                break;
+            case 9:
+                if (fromUser) {
+                    ((VideoTailorActivity) owner).mDataBinding.videoView.seekTo(progress);
+                }
+                break;
+            case 10:
+                if (fromUser) {
+                    ((VideoTextActivity) owner).mDataBinding.videoView.seekTo(progress);
+                }
+                break;
             default:
                 break;
         }

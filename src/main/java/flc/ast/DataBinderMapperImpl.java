@@ -59,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         f(v, 2131296828), f(v, 2131297629), f(v, 2131297630), f(v, 2131297636), f(v, 2131297869),
                         f(v, 2131297870), f(v, 2131297874), f(v, 2131298074), f(v, 2131298079), f(v, 2131298113),
                         f(v, 2131298129), f(v, 2131298130), f(v, 2131298131));
+            case R.layout.activity_preview:
+                return new ActivityPreviewBindingImpl(c, v, f(v, R.id.ivPreviewBack), f(v, R.id.videoView));
             case R.layout.activity_private_album:
                 return new ActivityPrivateAlbumBindingImpl(c, v, f(v, 2131296544), f(v, 2131296748), f(v, 2131296751),
                         f(v, 2131297736));
@@ -88,6 +90,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityVideoRotateBindingImpl(c, v, f(v, 2131296873), f(v, 2131296874), f(v, 2131296875),
                         f(v, 2131297878), f(v, 2131298141), f(v, 2131298142), f(v, 2131298143), f(v, 2131298144),
                         f(v, 2131298145), f(v, 2131298146), f(v, 2131299079));
+            case R.layout.activity_video_speed:
+                return new ActivityVideoSpeedBindingImpl(c, v, f(v, R.id.container), f(v, R.id.ivSpeedBack),
+                        f(v, R.id.tvSpeedSave), f(v, R.id.rvSpeed), f(v, R.id.videoView));
             case R.layout.activity_video_split:
                 return new ActivityVideoSplitBindingImpl(c, v, f(v, 2131296460), f(v, 2131296590), f(v, 2131296882),
                         f(v, 2131296883), f(v, 2131296884), f(v, 2131296885), f(v, 2131296886), f(v, 2131296887),

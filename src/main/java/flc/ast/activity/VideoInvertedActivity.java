@@ -23,7 +23,7 @@ import video.VideoHelper;
 
 import result.ResultCallback;
 
-import processor.VideoProcessor;
+import editor.VideoProcessor;
 
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.WorkPathUtil;
@@ -233,5 +233,14 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
         // gone.
         stopTime();
         FileUtils.deleteAllInDir(PathUtils.getFilesPathExternalFirst() + "/work/video");
+    }
+
+    /** Static accessors for result.ResultCallback. */
+    public static void setResultPath(VideoInvertedActivity activity, String resultPath) {
+        activity.resultPath = resultPath;
+    }
+
+    public static void startVideoTime(VideoInvertedActivity activity) {
+        activity.startTime();
     }
 }

@@ -21,7 +21,7 @@ import video.VideoHelper;
 
 import result.ResultCallback;
 
-import processor.VideoProcessor;
+import editor.VideoProcessor;
 
 import stark.common.basic.utils.WorkPathUtil;
 

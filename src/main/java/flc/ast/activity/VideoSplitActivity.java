@@ -204,4 +204,13 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         super.onResume();
         mDataBinding.videoView.seekTo(1);
     }
+
+    /** Static accessors for the helpers in other packages. */
+    public static Handler getHandler(VideoSplitActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void stopVideoTime(VideoSplitActivity activity) {
+        activity.stopTime();
+    }
 }

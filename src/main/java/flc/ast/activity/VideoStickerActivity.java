@@ -204,4 +204,29 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         super.onResume();
         mDataBinding.videoView.seekTo(1);
     }
+
+    /** Static accessors for the helpers in other packages. */
+    public static Handler getHandler(VideoStickerActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void stopVideoTime(VideoStickerActivity activity) {
+        activity.stopTime();
+    }
+
+    public static int getVideoWidth(VideoStickerActivity activity) {
+        return activity.videoWidth;
+    }
+
+    public static int getVideoHeight(VideoStickerActivity activity) {
+        return activity.videoHeight;
+    }
+
+    public static void setVideoWidth(VideoStickerActivity activity, int videoWidth) {
+        activity.videoWidth = videoWidth;
+    }
+
+    public static void setVideoHeight(VideoStickerActivity activity, int videoHeight) {
+        activity.videoHeight = videoHeight;
+    }
 }

@@ -184,4 +184,13 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         // initial seek in initView.
         mDataBinding.videoView.seekTo(1);
     }
+
+    /** Static accessors for the helpers in other packages. */
+    public static Handler getHandler(VideoTailorActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void stopVideoTime(VideoTailorActivity activity) {
+        activity.stopTime();
+    }
 }

@@ -4,9 +4,9 @@ import tasks.UpdateTimeTask;
 
 import helper.ColorTextHelper;
 
-import callbacks.CompletionListener;
-import callbacks.LayoutChangeListener;
-import callbacks.PreparedListener;
+import handlers.CompletionListener;
+import handlers.LayoutChangeListener;
+import handlers.PreparedListener;
 import callbacks.SaveVideoTask;
 import task.SeekBarListener;
 
