@@ -15,7 +15,7 @@ import video.VideoHelper;
  */
 public final class VideoProcessor {
     public static final VideoProcessor INSTANCE = new VideoProcessor();
-    public static VideoHelper helper = new VideoHelper();
+    public static final VideoHelper helper = new VideoHelper();
 
     private VideoProcessor() {
     }
