@@ -3,6 +3,10 @@ package task;
 import android.widget.SeekBar;
 
 import flc.ast.activity.PicPaintBrushActivity;
+import flc.ast.activity.VideoSplitActivity;
+import flc.ast.activity.VideoStickerActivity;
+import flc.ast.activity.VideoTailorActivity;
+import flc.ast.activity.VideoTextActivity;
 
 /**
  * Seek bar listener of several screens; kind selects the owner screen.
@@ -25,6 +29,26 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 a.mDataBinding.paintView.setWidth(progress);
                 break;
             }
+            case 7:
+                if (fromUser) {
+                    ((VideoSplitActivity) owner).mDataBinding.videoView.seekTo(progress);
+                }
+                break;
+            case 8:
+                if (fromUser) {
+                    ((VideoStickerActivity) owner).mDataBinding.videoView.seekTo(progress);
+                }
+                break;
+            case 9:
+                if (fromUser) {
+                    ((VideoTailorActivity) owner).mDataBinding.videoView.seekTo(progress);
+                }
+                break;
+            case 10:
+                if (fromUser) {
+                    ((VideoTextActivity) owner).mDataBinding.videoView.seekTo(progress);
+                }
+                break;
             default:
                 break;
         }
