@@ -2,6 +2,8 @@ package listener;
 
 import android.view.View;
 
+import flc.ast.activity.PicEditActivity;
+
 /**
  * Back-button click of several screens; kind selects the owner screen.
  */
@@ -17,6 +19,9 @@ public class ViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (kind) {
+            case 5:
+                PicEditActivity.performBackClick((PicEditActivity) owner, v);
+                break;
             default:
                 break;
         }

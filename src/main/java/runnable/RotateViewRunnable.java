@@ -1,5 +1,7 @@
 package runnable;
 
+import flc.ast.fragment.RotateFragment;
+
 /**
  * Delayed view work of several screens; kind selects the owner screen.
  */
@@ -15,6 +17,13 @@ public class RotateViewRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 12: {
+                RotateFragment fragment = (RotateFragment) owner;
+                fragment.mImgEditActivity.mRotateImageView.addBit(RotateFragment.getImgBitmap(fragment),
+                        fragment.mImgEditActivity.mImgView.getBitmapRect());
+                RotateFragment.triggerRotateImg(fragment);
+                break;
+            }
             default:
                 break;
         }

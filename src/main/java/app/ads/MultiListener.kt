@@ -18,7 +18,7 @@ import capture.PictureImpl
 
 import com.blankj.utilcode.util.UtilsTransActivity
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig
 import com.otaliastudios.cameraview.BitmapCallback
 import com.qq.e.ads.banner2.UnifiedBannerADListener
@@ -78,6 +78,7 @@ import selection.PreviewEntityListener
 import slider.OnValueChangeListener
 import slider.ValueSlider
 
+import stark.common.apis.IRetCallback
 import stark.common.basic.device.DeviceCheckUtil
 import stark.common.basic.utils.FileUtil
 import stark.common.basic.utils.ProgressConvertUtil
@@ -90,10 +91,10 @@ import titlebar.TitleBarListener
  * One listener class serving many roles; [kind] selects the role and [target] holds the object it works on.
  */
 class MultiListener(val kind: Int) :
-    SplashAdLoader, OnValueChangeListener, BitmapCallback, EventListener.Factory, s_2, StepListener,
+    SplashAdLoader, OnValueChangeListener, BitmapCallback, EventListener.Factory, PermissionUtils.OnExplainListener.ShouldRequest, StepListener,
     PreviewEntityListener<SelectMediaEntity>, NativeADUnifiedListener, UnifiedInterstitialADListener,
     NativeExpressMediaListener, RewardVideoADListener, NativeADEventListener, UnifiedBannerADListener, GDTAppDialogClickListener,
-    TitleBarListener {
+    TitleBarListener, IRetCallback<Any?> {
 
     /**
      * Its runtime type depends on kind: a camera activity, a loader, a bridge, a route set, a
@@ -392,7 +393,8 @@ class MultiListener(val kind: Int) :
         // Events before a wrapper exists, or without an eventCallback, are dropped.
         if (rewardAd != null && rewardAd.eventCallback != null) {
             SparseArray<Any?>().also { array ->
-                com.bytedance.android.openliveplugin.a_2.j(60006, array, -99999987, -99999985, Void::class.java)
+                array.put(-99999987, 60006)
+                array.put(-99999985, Void::class.java)
                 rewardAd.eventCallback!!.apply(array)
             }
         }
@@ -403,7 +405,8 @@ class MultiListener(val kind: Int) :
         val rewardAd = (target as RewardLoader).adWrapper
         if (rewardAd != null && rewardAd.eventCallback != null) {
             SparseArray<Any?>().also { array ->
-                com.bytedance.android.openliveplugin.a_2.j(60005, array, -99999987, -99999985, Void::class.java)
+                array.put(-99999987, 60005)
+                array.put(-99999985, Void::class.java)
                 rewardAd.eventCallback!!.apply(array)
             }
         }
@@ -414,7 +417,8 @@ class MultiListener(val kind: Int) :
         val rewardAd = (target as RewardLoader).adWrapper
         if (rewardAd != null && rewardAd.eventCallback != null) {
             SparseArray<Any?>().also { array ->
-                com.bytedance.android.openliveplugin.a_2.j(60002, array, -99999987, -99999985, Void::class.java)
+                array.put(-99999987, 60002)
+                array.put(-99999985, Void::class.java)
                 rewardAd.eventCallback!!.apply(array)
             }
         }
@@ -466,11 +470,12 @@ class MultiListener(val kind: Int) :
     }
 
     override fun onReward(map: MutableMap<String, Any>?) {
-        com.bytedance.android.openliveplugin.a_2.y("adn onReward map = ", map)
+        AdLogger.debug("adn onReward map = $map")
         val rewardAd = (target as RewardLoader).adWrapper
         if (rewardAd != null && rewardAd.eventCallback != null) {
             SparseArray<Any?>().also { array ->
-                com.bytedance.android.openliveplugin.a_2.j(60007, array, -99999987, -99999985, Void::class.java)
+                array.put(-99999987, 60007)
+                array.put(-99999985, Void::class.java)
                 // The reward map is sent with the event. It may be null.
                 array.put(50010, map)
                 rewardAd.eventCallback!!.apply(array)
@@ -489,7 +494,8 @@ class MultiListener(val kind: Int) :
                 val interstitialAd = (target as InterstitialLoader).adWrapper
                 if (interstitialAd != null && interstitialAd.eventCallback != null) {
                     SparseArray<Any?>().also { array ->
-                        com.bytedance.android.openliveplugin.a_2.j(60004, array, -99999987, -99999985, Void::class.java)
+                        array.put(-99999987, 60004)
+                        array.put(-99999985, Void::class.java)
                         interstitialAd.eventCallback!!.apply(array)
                     }
                 }
@@ -500,7 +506,8 @@ class MultiListener(val kind: Int) :
                 val interstitialAd = (target as FullInterstitialLoader).adWrapper
                 if (interstitialAd != null && interstitialAd.eventCallback != null) {
                     SparseArray<Any?>().also { array ->
-                        com.bytedance.android.openliveplugin.a_2.j(60004, array, -99999987, -99999985, Void::class.java)
+                        array.put(-99999987, 60004)
+                        array.put(-99999985, Void::class.java)
                         interstitialAd.eventCallback!!.apply(array)
                     }
                 }
@@ -519,7 +526,8 @@ class MultiListener(val kind: Int) :
                     // Banner events are forwarded only once mGMAd is set.
                     if (it.mGMAd != null) {
                         SparseArray<Any?>().also { array ->
-                            com.bytedance.android.openliveplugin.a_2.j(1009, array, -99999987, -99999985, Void::class.java)
+                            array.put(-99999987, 1009)
+                            array.put(-99999985, Void::class.java)
                             it.mGMAd!!.apply(array)
                         }
                     }
@@ -539,7 +547,8 @@ class MultiListener(val kind: Int) :
                 val interstitialAd = (target as InterstitialLoader).adWrapper
                 if (interstitialAd != null && interstitialAd.eventCallback != null) {
                     SparseArray<Any?>().also { array ->
-                        com.bytedance.android.openliveplugin.a_2.j(60006, array, -99999987, -99999985, Void::class.java)
+                        array.put(-99999987, 60006)
+                        array.put(-99999985, Void::class.java)
                         interstitialAd.eventCallback!!.apply(array)
                     }
                 }
@@ -550,7 +559,8 @@ class MultiListener(val kind: Int) :
                 val interstitialAd = (target as FullInterstitialLoader).adWrapper
                 if (interstitialAd != null && interstitialAd.eventCallback != null) {
                     SparseArray<Any?>().also { array ->
-                        com.bytedance.android.openliveplugin.a_2.j(60006, array, -99999987, -99999985, Void::class.java)
+                        array.put(-99999987, 60006)
+                        array.put(-99999985, Void::class.java)
                         interstitialAd.eventCallback!!.apply(array)
                     }
                 }
@@ -560,7 +570,8 @@ class MultiListener(val kind: Int) :
                 (target as BannerAdBridge).let {
                     if (it.mGMAd != null) {
                         SparseArray<Any?>().also { array ->
-                            com.bytedance.android.openliveplugin.a_2.j(1014, array, -99999987, -99999985, Void::class.java)
+                            array.put(-99999987, 1014)
+                            array.put(-99999985, Void::class.java)
                             it.mGMAd!!.apply(array)
                         }
                     }
@@ -798,7 +809,8 @@ class MultiListener(val kind: Int) :
                 val interstitialAd = (target as FullInterstitialLoader).adWrapper
                 if (interstitialAd != null && interstitialAd.eventCallback != null) {
                     SparseArray<Any?>().also { array ->
-                        com.bytedance.android.openliveplugin.a_2.j(60012, array, -99999987, -99999985, Void::class.java)
+                        array.put(-99999987, 60012)
+                        array.put(-99999985, Void::class.java)
                         interstitialAd.eventCallback!!.apply(array)
                     }
                 }
@@ -808,7 +820,8 @@ class MultiListener(val kind: Int) :
                 (target as BannerAdBridge).let {
                     if (it.mGMAd != null) {
                         SparseArray<Any?>().also { array ->
-                            com.bytedance.android.openliveplugin.a_2.j(1016, array, -99999987, -99999985, Void::class.java)
+                            array.put(-99999987, 1016)
+                            array.put(-99999985, Void::class.java)
                             it.mGMAd!!.apply(array)
                         }
                     }
@@ -831,7 +844,8 @@ class MultiListener(val kind: Int) :
                 val interstitialAd = (target as FullInterstitialLoader).adWrapper
                 if (interstitialAd != null && interstitialAd.eventCallback != null) {
                     SparseArray<Any?>().also { array ->
-                        com.bytedance.android.openliveplugin.a_2.j(60011, array, -99999987, -99999985, Void::class.java)
+                        array.put(-99999987, 60011)
+                        array.put(-99999985, Void::class.java)
                         interstitialAd.eventCallback!!.apply(array)
                     }
                 }
@@ -889,7 +903,8 @@ class MultiListener(val kind: Int) :
             // The click is forwarded only when both the init config and its callback exist.
             if (initConfig != null && initConfig.initCallback != null) {
                 SparseArray<Any?>().also { array ->
-                    com.bytedance.android.openliveplugin.a_2.j(8212, array, -99999987, -99999985, Void::class.java)
+                    array.put(-99999987, 8212)
+                    array.put(-99999985, Void::class.java)
                     // The button type travels under its own key next to the event code.
                     array.put(8095, buttonType)
                     it.initConfig!!.initCallback.apply(array)
@@ -907,7 +922,8 @@ class MultiListener(val kind: Int) :
         (target as ExpressAd).let {
             if (it.eventCallback != null) {
                 SparseArray<Any?>().also { array ->
-                    com.bytedance.android.openliveplugin.a_2.j(60005, array, -99999987, -99999985, Void::class.java)
+                    array.put(-99999987, 60005)
+                    array.put(-99999985, Void::class.java)
                     it.eventCallback!!.apply(array)
                 }
             }
@@ -923,7 +939,8 @@ class MultiListener(val kind: Int) :
         val rewardAd = (target as RewardLoader).adWrapper
         if (rewardAd != null && rewardAd.eventCallback != null) {
             SparseArray<Any?>().also { array ->
-                com.bytedance.android.openliveplugin.a_2.j(60004, array, -99999987, -99999985, Void::class.java)
+                array.put(-99999987, 60004)
+                array.put(-99999985, Void::class.java)
                 rewardAd.eventCallback!!.apply(array)
             }
         }
@@ -940,7 +957,8 @@ class MultiListener(val kind: Int) :
                 val interstitialAd = (target as InterstitialLoader).adWrapper
                 if (interstitialAd != null && interstitialAd.eventCallback != null) {
                     SparseArray<Any?>().also { array ->
-                        com.bytedance.android.openliveplugin.a_2.j(60009, array, -99999987, -99999985, Void::class.java)
+                        array.put(-99999987, 60009)
+                        array.put(-99999985, Void::class.java)
                         interstitialAd.eventCallback!!.apply(array)
                     }
                 }
@@ -951,7 +969,8 @@ class MultiListener(val kind: Int) :
                 val interstitialAd = (target as FullInterstitialLoader).adWrapper
                 if (interstitialAd != null && interstitialAd.eventCallback != null) {
                     SparseArray<Any?>().also { array ->
-                        com.bytedance.android.openliveplugin.a_2.j(60009, array, -99999987, -99999985, Void::class.java)
+                        array.put(-99999987, 60009)
+                        array.put(-99999985, Void::class.java)
                         interstitialAd.eventCallback!!.apply(array)
                     }
                 }
@@ -961,7 +980,8 @@ class MultiListener(val kind: Int) :
                 (target as BannerAdBridge).let {
                     if (it.mGMAd != null) {
                         SparseArray<Any?>().also { array ->
-                            com.bytedance.android.openliveplugin.a_2.j(1008, array, -99999987, -99999985, Void::class.java)
+                            array.put(-99999987, 1008)
+                            array.put(-99999985, Void::class.java)
                             it.mGMAd!!.apply(array)
                         }
                     }
@@ -1056,9 +1076,9 @@ class MultiListener(val kind: Int) :
     }
 
     /**
-     * Kind 13 keeps only the activity, used by v() below.
+     * Kind 13 keeps only the activity, used by start() below.
      */
-    constructor(impl: com.blankj.utilcode.util.t_2, activity: UtilsTransActivity) : this(13) {
+    constructor(impl: UtilsTransActivity.TransActivityDelegate, activity: UtilsTransActivity) : this(13) {
         target = activity
     }
 
@@ -1068,7 +1088,7 @@ class MultiListener(val kind: Int) :
         }
     }
 
-    override fun v(granted: Boolean) {
+    override fun start(granted: Boolean) {
         (target as UtilsTransActivity).run {
             // A denied request closes the activity without asking for anything.
             if (!granted) {
@@ -1076,7 +1096,7 @@ class MultiListener(val kind: Int) :
                 return
             }
             // The permissions are requested with request code 1.
-            requestPermissions(com.blankj.utilcode.util.w_2.j.f.toTypedArray(), 1)
+            requestPermissions(PermissionUtils.getPermissions().toTypedArray(), 1)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.imagesave;
 
+import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,6 +10,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.stark.imgedit.adapter.StickerAdapter;
 
 import createalbum.AlbumCallback;
+
+import flc.ast.fragment.PicEditFragment;
+import flc.ast.fragment.StickerFragment;
 
 import java.util.List;
 
@@ -39,6 +43,9 @@ public class AlbumDialogCallbackImpl implements AlbumCallback, OnItemClickListen
     @Override
     public void onResult(boolean success, String msg, List<StkResBean> result) {
         switch (kind) {
+            case 5:
+                PicEditFragment.getPicEditAdapter((PicEditFragment) target).setList(result);
+                break;
             default:
                 break;
         }
@@ -47,6 +54,14 @@ public class AlbumDialogCallbackImpl implements AlbumCallback, OnItemClickListen
     @Override
     public void onStickerSelected(String assetPath) {
         switch (kind) {
+            case 6: {
+                StickerFragment fragment = (StickerFragment) target;
+                Bitmap sticker = StickerFragment.loadAssetBitmap(fragment, assetPath);
+                if (sticker != null) {
+                    StickerFragment.getStickerView(fragment).addSticker(sticker);
+                }
+                break;
+            }
             default:
                 break;
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.R;
-import flc.ast.fragment.PaintFragment;
+import app.albumlist.ColorSelectListener;
 
 /**
  * Shows one swatch per entry in colors, followed by a single trailing "more" item. selectedIndex
@@ -16,7 +16,7 @@ import flc.ast.fragment.PaintFragment;
 public class ColorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public int[] colors;
-    public PaintFragment paintFragment;
+    public ColorSelectListener listener;
     public int selectedIndex;
 
     @Override

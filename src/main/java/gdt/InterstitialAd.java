@@ -1,0 +1,7 @@
+package gdt;
+
+/**
+ * A loaded GDT interstitial ad.
+ */
+public class InterstitialAd extends GdtAd {
+}

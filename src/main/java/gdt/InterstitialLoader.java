@@ -1,0 +1,7 @@
+package gdt;
+
+/**
+ * Loader of GDT interstitial ads.
+ */
+public class InterstitialLoader extends GdtLoader<InterstitialAd> {
+}

@@ -1,0 +1,7 @@
+package gdt;
+
+/**
+ * A loaded GDT reward ad.
+ */
+public class RewardAd extends GdtAd {
+}

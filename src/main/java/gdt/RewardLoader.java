@@ -1,0 +1,7 @@
+package gdt;
+
+/**
+ * Loader of GDT reward ads.
+ */
+public class RewardLoader extends GdtLoader<RewardAd> {
+}
