@@ -2,8 +2,7 @@ package flc.ast.activity;
 
 import static flc.ast.TestUi.toast;
 import static flc.ast.TestUi.touch;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

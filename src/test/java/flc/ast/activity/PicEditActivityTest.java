@@ -1,26 +1,12 @@
 package flc.ast.activity;
 
-import static flc.ast.TestUi.clickItem;
-import static flc.ast.TestUi.settle;
-import static flc.ast.TestUi.toast;
-import static flc.ast.TestUi.touch;
-import static flc.ast.TestUi.until;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static flc.ast.TestUi.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
+import android.graphics.*;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -43,11 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboCursor;
-import org.robolectric.shadows.ShadowCanvas;
-import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -56,14 +38,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import flc.ast.R;
-import flc.ast.fragment.BeautyFragment;
-import flc.ast.fragment.ColorTuneFragment;
-import flc.ast.fragment.CropFragment;
-import flc.ast.fragment.FilterFragment;
-import flc.ast.fragment.PaintFragment;
-import flc.ast.fragment.RotateFragment;
-import flc.ast.fragment.StickerFragment;
-import flc.ast.fragment.TextFragment;
+import flc.ast.fragment.*;
 
 /** The photo editor's panels, repair and save on a picture the test writes. */
 @RunWith(RobolectricTestRunner.class)

@@ -2,9 +2,7 @@ package flc.ast.fragment;
 
 import static flc.ast.TestUi.clickItem;
 import static flc.ast.TestUi.until;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
