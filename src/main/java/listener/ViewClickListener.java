@@ -5,6 +5,7 @@ import android.view.View;
 import flc.ast.activity.CollectActivity;
 import flc.ast.activity.PrivateAlbumActivity;
 import flc.ast.activity.RecycleBinActivity;
+import flc.ast.activity.PicEditActivity;
 
 /**
  * Back-button click of several screens; kind selects the owner screen.
@@ -29,6 +30,9 @@ public class ViewClickListener implements View.OnClickListener {
                 break;
             case 7:
                 RecycleBinActivity.performGoBack((RecycleBinActivity) owner, v);
+                break;
+            case 5:
+                PicEditActivity.performBackClick((PicEditActivity) owner, v);
                 break;
             default:
                 break;

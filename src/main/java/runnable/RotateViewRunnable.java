@@ -6,6 +6,7 @@ import android.widget.TextView;
 import app.homeclick.PasswordTextWatcher;
 
 import flc.ast.fragment.AlbumManagerFragment;
+import flc.ast.fragment.RotateFragment;
 
 /**
  * Delayed view work of several screens; kind selects the owner screen.
@@ -29,6 +30,13 @@ public class RotateViewRunnable implements Runnable {
                 for (TextView box : PasswordTextWatcher.boxes(f)) {
                     box.setTextColor(Color.parseColor("#333333"));
                 }
+                break;
+            }
+            case 12: {
+                RotateFragment fragment = (RotateFragment) owner;
+                fragment.mImgEditActivity.mRotateImageView.addBit(RotateFragment.getImgBitmap(fragment),
+                        fragment.mImgEditActivity.mImgView.getBitmapRect());
+                RotateFragment.triggerRotateImg(fragment);
                 break;
             }
             default:

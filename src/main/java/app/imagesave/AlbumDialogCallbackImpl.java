@@ -1,5 +1,6 @@
 package app.imagesave;
 
+import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,6 +16,8 @@ import createalbum.AlbumCallback;
 
 import flc.ast.dialog.CreateAlbumDialog;
 import flc.ast.fragment.AlbumManagerFragment;
+import flc.ast.fragment.PicEditFragment;
+import flc.ast.fragment.StickerFragment;
 
 import java.util.List;
 
@@ -58,6 +61,9 @@ public class AlbumDialogCallbackImpl implements AlbumCallback, OnItemClickListen
                     });
                 }
                 break;
+            case 5:
+                PicEditFragment.getPicEditAdapter((PicEditFragment) target).setList(result);
+                break;
             default:
                 break;
         }
@@ -66,6 +72,14 @@ public class AlbumDialogCallbackImpl implements AlbumCallback, OnItemClickListen
     @Override
     public void onStickerSelected(String assetPath) {
         switch (kind) {
+            case 6: {
+                StickerFragment fragment = (StickerFragment) target;
+                Bitmap sticker = StickerFragment.loadAssetBitmap(fragment, assetPath);
+                if (sticker != null) {
+                    StickerFragment.getStickerView(fragment).addSticker(sticker);
+                }
+                break;
+            }
             default:
                 break;
         }
