@@ -6,12 +6,14 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Audio;
 
 public class MagnifierActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CameraView cameraView = new CameraView(this);
+        cameraView.setAudio(Audio.OFF);
         cameraView.setLifecycleOwner(this);
         cameraView.setZoom(0.5f);
         setContentView(cameraView);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Audio;
 import com.otaliastudios.cameraview.controls.Facing;
 
 public class MirrorActivity extends FragmentActivity {
@@ -13,6 +14,7 @@ public class MirrorActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CameraView cameraView = new CameraView(this);
+        cameraView.setAudio(Audio.OFF);
         cameraView.setLifecycleOwner(this);
         cameraView.setFacing(Facing.FRONT);
         setContentView(cameraView);

@@ -22,6 +22,8 @@ import com.stark.imgedit.view.CustomPaintView;
 
 import it.sephiroth.android.library.imagezoom.graphics.FastBitmapDrawable;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +66,7 @@ public class PicEditActivityTest {
 
     @Before
     public void open() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication()); // utilcodex keeps the first test's application otherwise
         PicEditActivity.sImgPath = writePicture();
         activity = Robolectric.buildActivity(PicEditActivity.class).setup().get();
         original = activity.getMainBit();
