@@ -11,7 +11,8 @@ import app.ads.MultiListener;
 import flc.ast.activity.CameraActivity;
 
 /**
- * Camera events of CameraActivity: keeps the opened camera's options and turns a taken picture into a bitmap.
+ * Camera events of CameraActivity: keeps the opened camera's options and turns a taken picture into a bitmap, saved
+ * and handed on to the shot result screen.
  */
 public class PictureImpl extends CameraListener {
     public final Context context;
@@ -27,6 +28,9 @@ public class PictureImpl extends CameraListener {
 
     @Override
     public void onPictureTaken(PictureResult result) {
-        result.toBitmap(new MultiListener(this, 1));
+        result.toBitmap(bitmap -> {
+            new MultiListener(this, 1).onBitmapReady(bitmap);
+            CameraActivity.showResult((CameraActivity) context);
+        });
     }
 }

@@ -1,16 +1,22 @@
 package result;
 
+import android.graphics.Bitmap;
+
 import com.blankj.utilcode.util.ToastUtils;
 
 import editor.VideoProcessor;
 import flc.ast.BaseAc;
 import flc.ast.R;
+import flc.ast.activity.MakeActivity;
+import flc.ast.activity.ScanImageActivity;
 import flc.ast.activity.VideoInvertedActivity;
+
+import stark.common.apis.IRetCallback;
 
 /**
  * Result of a long job (video export, segmentation) of several screens; kind selects the owner screen.
  */
-public class ResultCallback {
+public class ResultCallback implements IRetCallback<Bitmap> {
     private final Object owner;
     private final int kind;
 
@@ -69,5 +75,25 @@ public class ResultCallback {
     public void onFailure() {
         ((BaseAc<?>) owner).dismissDialog();
         ToastUtils.showShort(R.string.video_failed);
+    }
+
+    /** Body segmentation ended: the cut-out goes on to the ID-photo maker with the scan's type; a failure shows its message. */
+    @Override
+    public void onResult(boolean success, String msg, Bitmap result) {
+        switch (kind) {
+            case 1:
+                ScanImageActivity scan = (ScanImageActivity) owner;
+                if (success) {
+                    MakeActivity.makeType = ScanImageActivity.scanImageType;
+                    MakeActivity.makeBitmap = result;
+                    scan.startActivity(MakeActivity.class);
+                } else {
+                    ToastUtils.showShort(msg);
+                }
+                scan.finish();
+                break;
+            default:
+                break;
+        }
     }
 }

@@ -141,6 +141,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new FragmentCropBindingImpl(c, v, f(v, 2131296750), f(v, 2131296756), f(v, 2131297739));
             case R.layout.fragment_filter:
                 return new FragmentFilterBindingImpl(c, v, f(v, 2131296750), f(v, 2131296756), f(v, 2131297737));
+            case R.layout.fragment_home:
+                return new FragmentHomeBindingImpl(c, v, f(v, 2131296755), f(v, 2131298024), f(v, 2131298025),
+                        f(v, 2131298026), f(v, 2131298027));
             case R.layout.fragment_identification:
                 return new FragmentIdentificationBindingImpl(v, f(v, 2131296782), f(v, 2131296781), f(v, 2131296786),
                         f(v, 2131296783), f(v, 2131296784), f(v, 2131296780), f(v, 2131296779), f(v, 2131296787),

@@ -1,6 +1,11 @@
 package flc.ast.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import com.otaliastudios.cameraview.CameraOptions;
 
@@ -11,6 +16,10 @@ import capture.PictureImpl;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityCameraBinding;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
 
 import slider.ValueSlider;
 
@@ -27,6 +36,21 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
 
     public static void setCameraOptions(CameraActivity activity, CameraOptions options) {
         activity.mCameraOptions = options;
+    }
+
+    /** Opens the camera, without sticker, for a photo of shot result type (21 to recognise, 22-29 an ID photo). */
+    public static void start(Context context, int type) {
+        sPos = 0;
+        context.startActivity(new Intent(context, CameraActivity.class).putExtra("type", type));
+    }
+
+    /** Hands the capture last saved under work on to the shot result screen, as the type asked (19 from home). */
+    public static void showResult(CameraActivity activity) {
+        File[] shots = new File(PathUtils.getFilesPathExternalFirst() + "/work").listFiles((dir, name) -> name.endsWith(".png"));
+        File shot = Collections.max(Arrays.asList(shots), (x, y) -> Long.compare(x.lastModified(), y.lastModified()));
+        ShotResultActivity.shotResultType = activity.getIntent().getIntExtra("type", 19);
+        ShotResultActivity.shotResultBitmap = ImageUtils.getBitmap(shot);
+        activity.startActivity(ShotResultActivity.class);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,10 +31,11 @@ import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
- * Picture picker: the device's pictures by album; the picked one opens in the photo editor.
+ * Picture picker: the device's pictures by album; the picked one opens in the photo editor or, for an ID photo, the
+ * shot result.
  */
 public class SelPicActivity extends BaseAc<ActivitySelPicBinding> {
-    /** What the picked picture is for; 0 (the only use): the photo editor. */
+    /** What the picked picture is for: 0 the photo editor, 22-29 an ID photo of that type (via the shot result). */
     public static int type;
     /** Each picture's path and album, newest first. */
     private final List<String[]> mPictures = new ArrayList<>();
@@ -140,8 +142,14 @@ public class SelPicActivity extends BaseAc<ActivitySelPicBinding> {
                 ToastUtils.showShort(getString(R.string.select_at_least, 1));
                 return;
             }
-            PicEditActivity.sImgPath = mSelPath;
-            startActivity(PicEditActivity.class);
+            if (type == 0) {
+                PicEditActivity.sImgPath = mSelPath;
+                startActivity(PicEditActivity.class);
+            } else {
+                ShotResultActivity.shotResultType = type;
+                ShotResultActivity.shotResultBitmap = ImageUtils.getBitmap(mSelPath);
+                startActivity(ShotResultActivity.class);
+            }
         }
     }
 }

@@ -199,9 +199,9 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
                 // through unchanged. Either way the bitmap goes over by static field.
                 if (shotResultType == 21) {
                     IdentificationDialog identificationDialog = new IdentificationDialog(mContext);
-                    identificationDialog.setListener(new IdentificationDialog.OnIdentificationListener() {
+                    identificationDialog.setListener(new listener.IdentificationChoiceListener() {
                         @Override
-                        public void onIdentification(int position) {
+                        public void onChoice(int position) {
                             ScanImageActivity.scanImageType = position;
                             ScanImageActivity.scanImageBitmap = shotResultBitmap;
                             startActivity(ScanImageActivity.class);
@@ -217,9 +217,9 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
             case 2131296853:
                 // The edit entry is chosen in PicDialog and routed by jumpPicActivity.
                 PicDialog picDialog = new PicDialog(mContext);
-                picDialog.setListener(new PicDialog.OnPicListener() {
+                picDialog.setListener(new listener.PicChoiceListener() {
                     @Override
-                    public void onPic(int position) {
+                    public void onChoice(int position) {
                         jumpPicActivity(position);
                     }
                 });
@@ -236,9 +236,9 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
             case 2131298122:
                 // The video edit entry is chosen in VideoDialog and routed by jumpVideoActivity.
                 VideoDialog videoDialog = new VideoDialog(mContext);
-                videoDialog.setListener(new VideoDialog.OnVideoListener() {
+                videoDialog.setListener(new listener.VideoChoiceListener() {
                     @Override
-                    public void onVideo(int position) {
+                    public void onChoice(int position) {
                         jumpVideoActivity(position);
                     }
                 });
