@@ -77,7 +77,7 @@ public class ResultCallback implements IRetCallback<Bitmap> {
         ToastUtils.showShort(R.string.video_failed);
     }
 
-    /** Body segmentation ended: the cut-out goes on to the ID-photo maker with the scan's type; a failure shows its message. */
+    /** Body segmentation ended: the cut-out goes on to the ID-photo maker with the type, or the message shows. */
     @Override
     public void onResult(boolean success, String msg, Bitmap result) {
         switch (kind) {

@@ -1,5 +1,6 @@
 package task;
 
+import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -22,10 +23,11 @@ public class ScanDelayTask implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                RectF shown = new RectF(0, 0, ScanImageActivity.scanImageBitmap.getWidth(), ScanImageActivity.scanImageBitmap.getHeight());
+                Bitmap photo = ScanImageActivity.scanImageBitmap;
+                RectF shown = new RectF(0, 0, photo.getWidth(), photo.getHeight());
                 activity.mDataBinding.imageSecond.getImageMatrix().mapRect(shown);
-                activity.mDataBinding.cropScanImgView.setLayoutParams(
-                        new FrameLayout.LayoutParams(Math.round(shown.width()), Math.round(shown.height()), Gravity.CENTER));
+                activity.mDataBinding.cropScanImgView.setLayoutParams(new FrameLayout.LayoutParams(
+                        Math.round(shown.width()), Math.round(shown.height()), Gravity.CENTER));
                 break;
             case 1:
                 activity.mDataBinding.cropScanImgView.startScan();

@@ -58,15 +58,16 @@ public class StartAppTest {
         return out;
     }
 
-    @SuppressWarnings("unchecked")
+    /** Builds the activity the intent names and brings it to the front, as Android starts it. */
+    private static Activity launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
     private FragmentActivity start() throws Exception {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        Activity splash = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         assertTrue(splash.isFinishing());
-        Intent main = shadowOf(splash).getNextStartedActivity();
-        FragmentActivity screen = (FragmentActivity) Robolectric.buildActivity(
-                (Class<? extends Activity>) Class.forName(main.getComponent().getClassName()), main).setup().get();
+        FragmentActivity screen = (FragmentActivity) launch(shadowOf(splash).getNextStartedActivity());
         settle();
         return screen;
     }
@@ -80,9 +81,10 @@ public class StartAppTest {
         FragmentActivity screen = start();
         List<String> tabs = texts((View) screen.findViewById(R.id.tvTabHome).getParent());
         Fragment home = shown(screen);
-        System.out.println("Screen: " + screen.getClass().getName() + " (application " + app.getClass().getName() + ")");
+        System.out.println("Screen: " + screen.getClass().getName() + ", application " + app.getClass().getName());
         System.out.println("Tabs: " + String.join(" | ", tabs));
-        System.out.println("Shown tab: " + home.getClass().getSimpleName() + ": " + String.join(" | ", texts(home.getView())));
+        System.out.println("Shown: " + home.getClass().getSimpleName() + ": " + String.join(" | ",
+                texts(home.getView())));
 
         assertTrue(app instanceof App);
         assertEquals(MainActivity.class, screen.getClass());
@@ -91,7 +93,8 @@ public class StartAppTest {
         assertTrue(screen.findViewById(R.id.tvTabHome).isSelected());
         assertEquals(List.of("Photo and Video Editor", "Camera", "Photo", "Sticker photo", "Magnifier", "Mirror"),
                 texts(home.getView()));
-        Class<?>[] fragments = {PicEditFragment.class, IdentificationFragment.class, AlbumManagerFragment.class, HomeFragment.class};
+        Class<?>[] fragments = {PicEditFragment.class, IdentificationFragment.class, AlbumManagerFragment.class,
+                HomeFragment.class};
         int[] ids = {R.id.tvTabEdit, R.id.tvTabId, R.id.tvTabAlbum, R.id.tvTabHome};
         for (int i = 0; i < ids.length; i++) {
             screen.findViewById(ids[i]).performClick();

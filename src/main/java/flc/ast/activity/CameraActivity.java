@@ -24,7 +24,8 @@ import java.util.Collections;
 import slider.ValueSlider;
 
 /**
- * Home camera: live preview, exposure slider and shutter; sPos 1 starts with a sticker over the preview.
+ * Home camera: live preview, exposure slider and shutter; sPos 1 starts with a sticker over the preview. A capture is
+ * saved and shown in the shot result screen.
  */
 public class CameraActivity extends BaseAc<ActivityCameraBinding> {
     public static int sPos;
@@ -46,7 +47,8 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
 
     /** Hands the capture last saved under work on to the shot result screen, as the type asked (19 from home). */
     public static void showResult(CameraActivity activity) {
-        File[] shots = new File(PathUtils.getFilesPathExternalFirst() + "/work").listFiles((dir, name) -> name.endsWith(".png"));
+        File[] shots = new File(PathUtils.getFilesPathExternalFirst() + "/work")
+                .listFiles((dir, name) -> name.endsWith(".png"));
         File shot = Collections.max(Arrays.asList(shots), (x, y) -> Long.compare(x.lastModified(), y.lastModified()));
         ShotResultActivity.shotResultType = activity.getIntent().getIntExtra("type", 19);
         ShotResultActivity.shotResultBitmap = ImageUtils.getBitmap(shot);

@@ -155,7 +155,8 @@ public class IdPhotoTest {
         assertEquals("295px / 25mm", make.mDataBinding.tvWidth.getText().toString());
         assertEquals("413px / 35mm", make.mDataBinding.tvHeight.getText().toString());
         assertEquals(5, make.mDataBinding.rvColor.getAdapter().getItemCount());
-        assertEquals(Color.parseColor("#438EDB"), ((ColorDrawable) make.mDataBinding.bgView.getBackground()).getColor());
+        ColorDrawable background = (ColorDrawable) make.mDataBinding.bgView.getBackground();
+        assertEquals(Color.parseColor("#438EDB"), background.getColor());
         clickItem(make.mDataBinding.rvColor, 3);
         assertEquals(Color.RED, ((ColorDrawable) make.mDataBinding.bgView.getBackground()).getColor());
 
@@ -205,8 +206,8 @@ public class IdPhotoTest {
         VideoDialog videos = new VideoDialog(tab.mContext);
         videos.setListener(codes::add);
         assertCodes(videos);
-        assertEquals(new TreeSet<>(Arrays.asList(1, 2, 3, 4, 5, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 22, 23, 24, 25, 26, 27, 28,
-                29)), new TreeSet<>(codes));
+        assertEquals(new TreeSet<>(Arrays.asList(1, 2, 3, 4, 5, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 22, 23, 24, 25, 26,
+                27, 28, 29)), new TreeSet<>(codes));
         assertEquals(23, codes.size());
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
@@ -220,9 +221,9 @@ public class IdPhotoTest {
 
     @Test
     public void sizeLabelsPerType() {
-        String[][] sizes = {{"295px / 25mm", "413px / 35mm"}, {"413px / 35mm", "579px / 49mm"}, {"295px / 22mm", "377px / 32mm"},
-                {"413px / 35mm", "531px / 45mm"}, {"358px / 26mm", "441px / 32mm"}, {"358px / 26mm", "441px / 32mm"},
-                {"413px / 35mm", "578px / 49mm"}, {"358px / 26mm", "441px / 32mm"}};
+        String[][] sizes = {{"295px / 25mm", "413px / 35mm"}, {"413px / 35mm", "579px / 49mm"},
+                {"295px / 22mm", "377px / 32mm"}, {"413px / 35mm", "531px / 45mm"}, {"358px / 26mm", "441px / 32mm"},
+                {"358px / 26mm", "441px / 32mm"}, {"413px / 35mm", "578px / 49mm"}, {"358px / 26mm", "441px / 32mm"}};
         MakeActivity.makeBitmap = portrait();
         for (int type = 22; type <= 29; type++) {
             MakeActivity.makeType = type;
