@@ -1,10 +1,8 @@
 package task;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorMatrix;
-import android.graphics.ColorMatrixColorFilter;
-import android.graphics.Paint;
 
 import flc.ast.activity.PicFilterActivity;
 
@@ -39,9 +37,13 @@ public class FilterApplyTask implements RxUtil.Callback<Bitmap> {
         this.position = position;
     }
 
-    @Override
-    public void doBackground(ObservableEmitter<Bitmap> emitter) {
-        float[] f = FILTERS[position];
+    /** The picture with filter number position of FILTERS; the editor's filter panel uses the same filters. */
+    public static Bitmap filter(Bitmap src, int position) {
+        return apply(src, FILTERS[position]);
+    }
+
+    /** The picture with its saturation set to f[0], then the red, green and blue scaled by f[1..3] and offset by f[4..6]. */
+    public static Bitmap apply(Bitmap src, float... f) {
         ColorMatrix cm = new ColorMatrix();
         cm.setSaturation(f[0]);
         cm.postConcat(new ColorMatrix(new float[]{
@@ -49,12 +51,25 @@ public class FilterApplyTask implements RxUtil.Callback<Bitmap> {
                 0, f[2], 0, 0, f[5],
                 0, 0, f[3], 0, f[6],
                 0, 0, 0, 1, 0}));
-        Paint paint = new Paint();
-        paint.setColorFilter(new ColorMatrixColorFilter(cm));
-        Bitmap src = PicFilterActivity.getTmpBitmap(a);
-        Bitmap bitmap = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawBitmap(src, 0, 0, paint);
-        emitter.onNext(bitmap);
+        float[] m = cm.getArray();
+        int w = src.getWidth(), h = src.getHeight();
+        int[] px = new int[w * h];
+        src.getPixels(px, 0, w, 0, 0, w, h);
+        for (int i = 0; i < px.length; i++) {
+            int c = px[i], r = Color.red(c), g = Color.green(c), b = Color.blue(c);
+            px[i] = Color.argb(Color.alpha(c), clamp(m[0] * r + m[1] * g + m[2] * b + m[4]),
+                    clamp(m[5] * r + m[6] * g + m[7] * b + m[9]), clamp(m[10] * r + m[11] * g + m[12] * b + m[14]));
+        }
+        return Bitmap.createBitmap(px, w, h, Bitmap.Config.ARGB_8888);
+    }
+
+    private static int clamp(float v) {
+        return Math.max(0, Math.min(255, Math.round(v)));
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<Bitmap> emitter) {
+        emitter.onNext(filter(PicFilterActivity.getTmpBitmap(a), position));
     }
 
     @Override

@@ -8,6 +8,8 @@ import flc.ast.BaseEditFragment;
 import flc.ast.R;
 import flc.ast.databinding.FragmentColorTuneBinding;
 
+import task.FilterApplyTask;
+
 /**
  * Colour tune mode: brightness, contrast and saturation bars (100 is unchanged), applied when a bar is released.
  */
@@ -86,8 +88,8 @@ public class ColorTuneFragment extends BaseEditFragment<FragmentColorTuneBinding
     public void onStopTrackingTouch(SeekBar seekBar) {
         float contrast = mDataBinding.contrastSeekBar.getProgress() / 100f;
         float offset = mDataBinding.brightnessSeekBar.getProgress() - 100 + 128 * (1 - contrast);
-        mTuneBitmap = FilterFragment.applyColorMatrix(mImgEditActivity.getMainBit(),
-                mDataBinding.saturationSeekBar.getProgress() / 100f, contrast, contrast, contrast, offset);
+        mTuneBitmap = FilterApplyTask.apply(mImgEditActivity.getMainBit(),
+                mDataBinding.saturationSeekBar.getProgress() / 100f, contrast, contrast, contrast, offset, offset, offset);
         mImgEditActivity.mImgView.setImageBitmap(mTuneBitmap);
     }
 
