@@ -12,8 +12,11 @@ import java.io.File;
 import flc.ast.R;
 import flc.ast.bean.AlbumBean;
 
+import stark.common.api.StkResBean;
+
 /**
- * Thumbnail cell of the album grids (a File, SelectMediaEntity or AlbumBean); a selected AlbumBean shows its mark.
+ * Thumbnail cell of the album and example grids (a File, SelectMediaEntity, AlbumBean or StkResBean); a selected
+ * AlbumBean shows its mark.
  */
 class ThumbProvider<T> extends BaseItemProvider<T> {
 
@@ -30,7 +33,8 @@ class ThumbProvider<T> extends BaseItemProvider<T> {
     @Override
     public void convert(BaseViewHolder holder, T item) {
         String path = item instanceof AlbumBean ? ((AlbumBean) item).getFilePath()
-                : item instanceof SelectMediaEntity ? ((SelectMediaEntity) item).getPath() : ((File) item).getPath();
+                : item instanceof SelectMediaEntity ? ((SelectMediaEntity) item).getPath()
+                : item instanceof StkResBean ? ((StkResBean) item).getUrl() : ((File) item).getPath();
         Glide.with(getContext()).load(path).into((ImageView) holder.getView(2131296773));
         if (item instanceof AlbumBean) {
             holder.setGone(2131298018, !((AlbumBean) item).isSelected());
