@@ -5,8 +5,6 @@ import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.activity.ShotResultActivity;
 
-import io.reactivex.rxjava3.core.ObservableEmitter;
-
 /**
  * Save of the camera's picture: clears the temporary work files (where the camera left its captures) and saves the
  * picture to the album as ShotResultTask does.
@@ -18,8 +16,8 @@ public class ClearTempTask extends ShotResultTask {
     }
 
     @Override
-    public void doBackground(ObservableEmitter<Object> emitter) {
+    protected void save() {
         FileUtils.deleteAllInDir(PathUtils.getFilesPathExternalFirst() + "/work");
-        super.doBackground(emitter);
+        super.save();
     }
 }

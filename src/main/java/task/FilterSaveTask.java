@@ -11,7 +11,7 @@ public class FilterSaveTask extends SaveTask<PicFilterActivity> {
     }
 
     @Override
-    void save() {
+    protected void save() {
         toAlbum(PicFilterActivity.getResultBitmap(a));
     }
 }

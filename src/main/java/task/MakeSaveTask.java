@@ -31,7 +31,7 @@ public class MakeSaveTask extends SaveTask<MakeActivity> {
     }
 
     @Override
-    void save() {
+    protected void save() {
         Bitmap photo = MakeActivity.makeBitmap;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);

@@ -13,7 +13,7 @@ public class PaintBrushSaveTask extends SaveTask<PicPaintBrushActivity> {
     }
 
     @Override
-    void save() {
+    protected void save() {
         Bitmap bitmap = PicPaintBrushActivity.paintBrushBitmap.copy(Bitmap.Config.ARGB_8888, true);
         viewCanvas(bitmap, a.mDataBinding.ivImage).drawBitmap(a.mDataBinding.paintView.getPaintBit(), 0, 0, null);
         PicPaintBrushActivity.setResultBitmap(a, bitmap);

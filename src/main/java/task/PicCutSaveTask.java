@@ -18,7 +18,7 @@ public class PicCutSaveTask extends SaveTask<PicCutActivity> {
     }
 
     @Override
-    void save() {
+    protected void save() {
         Rect r = new Rect();
         a.mDataBinding.cutView.getCropRect().round(r);
         int count = PicCutActivity.getCount(a), side = Math.min(r.width(), r.height()) / count;

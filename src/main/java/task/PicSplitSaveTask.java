@@ -11,7 +11,7 @@ public class PicSplitSaveTask extends SaveTask<PicSplitActivity> {
     }
 
     @Override
-    void save() {
+    protected void save() {
         toAlbum(PicSplitActivity.getLongFigureBitmap(a));
     }
 }

@@ -16,20 +16,20 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Base of the picture tools' save tasks: makes the result and saves it to the album in the background (as
+ * Base of the picture save tasks (picture tools, ID photo, shot result): makes the result and saves it to the album in the background (as
  * AlbumSaveCallback does), then dismisses the dialog and tells the user.
  */
-abstract class SaveTask<A extends BaseAc<?>> implements RxUtil.Callback<Object> {
+public abstract class SaveTask<A extends BaseAc<?>> implements RxUtil.Callback<Object> {
     final A a;
 
-    SaveTask(A a) {
+    protected SaveTask(A a) {
         this.a = a;
     }
 
     /** Makes the result and saves it with toAlbum; runs off the main thread. */
-    abstract void save();
+    protected abstract void save();
 
-    static void toAlbum(Bitmap bitmap) {
+    protected static void toAlbum(Bitmap bitmap) {
         ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
     }
 

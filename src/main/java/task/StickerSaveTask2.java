@@ -13,7 +13,7 @@ public class StickerSaveTask2 extends SaveTask<PicStickerActivity> {
     }
 
     @Override
-    void save() {
+    protected void save() {
         Bitmap bitmap = PicStickerActivity.picStickerBitmap.copy(Bitmap.Config.ARGB_8888, true);
         a.mDataBinding.stickerView.drawStickers(viewCanvas(bitmap, a.mDataBinding.ivImage));
         PicStickerActivity.setResultBitmap(a, bitmap);

@@ -14,7 +14,7 @@ public class TailorSaveTask extends SaveTask<PicTailorActivity> {
     }
 
     @Override
-    void save() {
+    protected void save() {
         Rect r = new Rect();
         a.mDataBinding.cropView.getCropRect().round(r);
         Bitmap bitmap = Bitmap.createBitmap(PicTailorActivity.picTailorBitmap, r.left, r.top, r.width(), r.height());

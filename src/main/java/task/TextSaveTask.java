@@ -13,7 +13,7 @@ public class TextSaveTask extends SaveTask<PicTextActivity> {
     }
 
     @Override
-    void save() {
+    protected void save() {
         Bitmap bitmap = PicTextActivity.picTextBitmap.copy(Bitmap.Config.ARGB_8888, true);
         a.mDataBinding.tvPreview.drawText(viewCanvas(bitmap, a.mDataBinding.ivImage));
         PicTextActivity.setResultBitmap(a, bitmap);

@@ -11,7 +11,7 @@ public class TonalSaveTask extends SaveTask<PicTonalActivity> {
     }
 
     @Override
-    void save() {
+    protected void save() {
         toAlbum(PicTonalActivity.getAdjustBitmap(a));
     }
 }
