@@ -67,10 +67,10 @@ public class UpdateTimeTask implements Runnable {
         }
     }
 
-    /** Shows the playing position; false when the video is not playing. */
+    /** Shows the playing position; false when the video has stopped, true while it is not prepared yet (duration -1). */
     private static boolean showPosition(VideoView videoView, SeekBar seekBar, TextView currentTime) {
         if (!videoView.isPlaying()) {
-            return false;
+            return videoView.getDuration() < 0;
         }
         seekBar.setProgress(videoView.getCurrentPosition());
         currentTime.setText(DateUtils.formatElapsedTime(videoView.getCurrentPosition() / 1000));

@@ -149,6 +149,7 @@ class MultiListener(val kind: Int) :
     companion object {
 
         @JvmField
+        @Volatile
         var cachedInstance: MultiListener? = null
 
         @JvmStatic

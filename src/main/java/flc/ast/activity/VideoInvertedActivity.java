@@ -48,8 +48,9 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
      */
     private boolean hasReserve; //是否执行了预览
     /**
-     * Polls every 200 ms while playing and mirrors the position onto g. Once playback has stopped
-     * it calls stopTime.
+     * Polls every 200 ms while playing and mirrors the position onto g. Before the video is
+     * prepared it keeps polling, so a pending start is not paused. Once playback has stopped it
+     * calls stopTime.
      */
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
@@ -57,6 +58,8 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
             if (((ActivityVideoInvertedBinding) mDataBinding).j.isPlaying()) {
                 int currentPosition = ((ActivityVideoInvertedBinding) mDataBinding).j.getCurrentPosition();
                 ((ActivityVideoInvertedBinding) mDataBinding).g.setProgress(currentPosition);
+                mHandler.postDelayed(this, 200);
+            } else if (((ActivityVideoInvertedBinding) mDataBinding).j.getDuration() < 0) {
                 mHandler.postDelayed(this, 200);
             } else {
                 stopTime();

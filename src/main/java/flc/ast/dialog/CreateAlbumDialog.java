@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.stark.picselect.entity.SelectMediaEntity;
 
+import flc.ast.R;
 import flc.ast.activity.PrivateAlbumActivity;
 import flc.ast.adapter.AlbumPreviewAdapter;
 import flc.ast.databinding.DialogCreateAlbumBinding;
@@ -126,6 +127,11 @@ public class CreateAlbumDialog extends BaseSmartDialog<DialogCreateAlbumBinding>
         String albumName = mDataBinding.etAlbumName.getText().toString().trim();
         if (TextUtils.isEmpty(albumName)) {
             ToastUtils.showShort(2131755507);
+            return;
+        }
+        // The name is one folder under private_album, so separators and dot names are refused.
+        if (albumName.contains("/") || albumName.equals(".") || albumName.equals("..")) {
+            ToastUtils.showShort(R.string.album_name_invalid);
             return;
         }
         // Without a callback nothing is copied, but the dialog still closes.

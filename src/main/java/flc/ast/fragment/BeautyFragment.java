@@ -30,7 +30,7 @@ public class BeautyFragment extends BaseEditFragment<FragmentBeautyBinding>
 
     /**
      * Holds the last result that the beauty task stored through setSaveBmp, and confirm applies
-     * it. onShow does not reset it.
+     * it. onShow clears it, so a result from an earlier visit is never applied.
      */
     private Bitmap mSaveBmp;
 
@@ -99,6 +99,7 @@ public class BeautyFragment extends BaseEditFragment<FragmentBeautyBinding>
         mDataBinding.tvValue1.setText("0");
         // The source image is reloaded from the current main image each time the panel is shown.
         mImgBitmap = mImgEditActivity.getMainBit();
+        mSaveBmp = null;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
     }
 

@@ -125,8 +125,10 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
                 rotateImageView.rotateAngle = angle;
                 rotateImageView.invalidate();
                 clearFlipSelection();
-                mDataBinding.horizontalFlipIcon.setImageResource(R.drawable.ic_png_yueS);
-                mDataBinding.horizontalFlipText.setTextColor(Color.parseColor("#000000"));
+                if (rotateImageView.flipHorizontal) {
+                    mDataBinding.horizontalFlipIcon.setImageResource(R.drawable.ic_png_yueS);
+                    mDataBinding.horizontalFlipText.setTextColor(Color.parseColor("#000000"));
+                }
                return;
             case R.id.btnLeft45:
                 // Only exactly 360 and 0 are swapped. 270 + 90 gives 360, which becomes 0, and 90
@@ -159,8 +161,10 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
                 rotateImageView2.rotateAngle = angle2;
                 rotateImageView2.invalidate();
                 clearFlipSelection();
-                mDataBinding.verticalFlipIcon.setImageResource(R.drawable.ic_png_formY);
-                mDataBinding.verticalFlipText.setTextColor(Color.parseColor("#000000"));
+                if (rotateImageView2.flipVertical) {
+                    mDataBinding.verticalFlipIcon.setImageResource(R.drawable.ic_png_formY);
+                    mDataBinding.verticalFlipText.setTextColor(Color.parseColor("#000000"));
+                }
                return;
             case R.id.ivFlip:
                 clearSelection();

@@ -104,6 +104,13 @@ public class PicEditActivityTest {
         click(beauty, R.id.ivConfirm);
         assertSame(BeautyFragment.getSaveBmp(beauty), activity.getMainBit());
         assertFunctionList();
+        // A later visit confirmed untouched keeps the edits made since the first.
+        FilterFragment filter = (FilterFragment) panel(activity.mDataBinding.n);
+        clickItem(filter.mDataBinding.filterList, 9);
+        click(filter, R.id.ivConfirm);
+        Bitmap filtered = activity.getMainBit();
+        click(panel(activity.mDataBinding.k), R.id.ivConfirm);
+        assertSame(filtered, activity.getMainBit());
     }
 
     @Test
