@@ -57,7 +57,7 @@ public class ResultCallback implements IRetCallback<Bitmap> {
             case 4:
                 VideoInvertedActivity inverted = (VideoInvertedActivity) owner;
                 VideoInvertedActivity.setResultPath(inverted, outputPath);
-                inverted.mDataBinding.j.setVideoPath(outputPath);
+                inverted.mDataBinding.videoView.setVideoPath(outputPath);
                 VideoInvertedActivity.startVideoTime(inverted);
                 break;
             case 5:

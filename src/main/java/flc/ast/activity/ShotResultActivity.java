@@ -50,9 +50,9 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            if (((ActivityShotResultBinding) mDataBinding).r.isPlaying()) {
-                int currentPosition = ((ActivityShotResultBinding) mDataBinding).r.getCurrentPosition();
-                ((ActivityShotResultBinding) mDataBinding).j.setProgress(currentPosition);
+            if (((ActivityShotResultBinding) mDataBinding).videoView.isPlaying()) {
+                int currentPosition = ((ActivityShotResultBinding) mDataBinding).videoView.getCurrentPosition();
+                ((ActivityShotResultBinding) mDataBinding).sbResult.setProgress(currentPosition);
                 mHandler.postDelayed(this, 200);
             } else {
                 stopTime();
@@ -70,66 +70,67 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
         // default sits before case 20 but does not capture it, because switch matching ignores
         // order. Each branch ends in break, so none falls through.
         switch (shotResultType) {
-            // Image layout that also shows i. The video views o, p, r and h stay hidden.
+            // Image layout that also shows rlResultRecognise. The video views tvResultHint,
+            // tvResultEditVideo, videoView and llResultVideo stay hidden.
             case 19:
-                Glide.with(mContext).load(shotResultBitmap).into(((ActivityShotResultBinding) mDataBinding).b);
-                ((ActivityShotResultBinding) mDataBinding).b.setVisibility(View.VISIBLE);
-                ((ActivityShotResultBinding) mDataBinding).i.setVisibility(View.VISIBLE);
-                ((ActivityShotResultBinding) mDataBinding).o.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).p.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).r.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).h.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).g.setVisibility(View.GONE);
+                Glide.with(mContext).load(shotResultBitmap).into(((ActivityShotResultBinding) mDataBinding).ivResultPhoto);
+                ((ActivityShotResultBinding) mDataBinding).ivResultPhoto.setVisibility(View.VISIBLE);
+                ((ActivityShotResultBinding) mDataBinding).rlResultRecognise.setVisibility(View.VISIBLE);
+                ((ActivityShotResultBinding) mDataBinding).tvResultHint.setVisibility(View.GONE);
+                ((ActivityShotResultBinding) mDataBinding).tvResultEditVideo.setVisibility(View.GONE);
+                ((ActivityShotResultBinding) mDataBinding).videoView.setVisibility(View.GONE);
+                ((ActivityShotResultBinding) mDataBinding).llResultVideo.setVisibility(View.GONE);
+                ((ActivityShotResultBinding) mDataBinding).llResultPhoto.setVisibility(View.GONE);
                 break;
-            // Image layout for any other type, showing g in place of i.
+            // Image layout for any other type, showing llResultPhoto in place of rlResultRecognise.
             default:
-                Glide.with(mContext).load(shotResultBitmap).into(((ActivityShotResultBinding) mDataBinding).b);
-                ((ActivityShotResultBinding) mDataBinding).b.setVisibility(View.VISIBLE);
-                ((ActivityShotResultBinding) mDataBinding).i.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).o.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).p.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).r.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).h.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).g.setVisibility(View.VISIBLE);
+                Glide.with(mContext).load(shotResultBitmap).into(((ActivityShotResultBinding) mDataBinding).ivResultPhoto);
+                ((ActivityShotResultBinding) mDataBinding).ivResultPhoto.setVisibility(View.VISIBLE);
+                ((ActivityShotResultBinding) mDataBinding).rlResultRecognise.setVisibility(View.GONE);
+                ((ActivityShotResultBinding) mDataBinding).tvResultHint.setVisibility(View.GONE);
+                ((ActivityShotResultBinding) mDataBinding).tvResultEditVideo.setVisibility(View.GONE);
+                ((ActivityShotResultBinding) mDataBinding).videoView.setVisibility(View.GONE);
+                ((ActivityShotResultBinding) mDataBinding).llResultVideo.setVisibility(View.GONE);
+                ((ActivityShotResultBinding) mDataBinding).llResultPhoto.setVisibility(View.VISIBLE);
                 break;
             case 20:
                 // Video layout. From here on mHandler exists. The seekTo(1) below makes the view
                 // show a frame before playback instead of staying blank.
                 mHandler = new Handler();
-                ((ActivityShotResultBinding) mDataBinding).b.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).i.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).o.setVisibility(View.VISIBLE);
-                ((ActivityShotResultBinding) mDataBinding).p.setVisibility(View.VISIBLE);
-                ((ActivityShotResultBinding) mDataBinding).r.setVisibility(View.VISIBLE);
-                ((ActivityShotResultBinding) mDataBinding).h.setVisibility(View.VISIBLE);
-                ((ActivityShotResultBinding) mDataBinding).g.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).r.setVideoPath(shotResultPath);
-                ((ActivityShotResultBinding) mDataBinding).r.seekTo(1);
-                ((ActivityShotResultBinding) mDataBinding).r.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                ((ActivityShotResultBinding) mDataBinding).ivResultPhoto.setVisibility(View.GONE);
+                ((ActivityShotResultBinding) mDataBinding).rlResultRecognise.setVisibility(View.GONE);
+                ((ActivityShotResultBinding) mDataBinding).tvResultHint.setVisibility(View.VISIBLE);
+                ((ActivityShotResultBinding) mDataBinding).tvResultEditVideo.setVisibility(View.VISIBLE);
+                ((ActivityShotResultBinding) mDataBinding).videoView.setVisibility(View.VISIBLE);
+                ((ActivityShotResultBinding) mDataBinding).llResultVideo.setVisibility(View.VISIBLE);
+                ((ActivityShotResultBinding) mDataBinding).llResultPhoto.setVisibility(View.GONE);
+                ((ActivityShotResultBinding) mDataBinding).videoView.setVideoPath(shotResultPath);
+                ((ActivityShotResultBinding) mDataBinding).videoView.seekTo(1);
+                ((ActivityShotResultBinding) mDataBinding).videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     // Duration is in milliseconds. The label gets whole seconds, e.g. 75000 ms
                     // becomes "01:15". The bar's max stays in ms, so progress and player position
                     // share one unit.
                     @Override
                     public void onPrepared(MediaPlayer mp) {
-                        ((ActivityShotResultBinding) mDataBinding).p.setText(DateUtils.formatElapsedTime(((ActivityShotResultBinding) mDataBinding).r.getDuration() / 1000));
-                        ((ActivityShotResultBinding) mDataBinding).j.setMax(((ActivityShotResultBinding) mDataBinding).r.getDuration());
+                        ((ActivityShotResultBinding) mDataBinding).tvResultEditVideo.setText(DateUtils.formatElapsedTime(((ActivityShotResultBinding) mDataBinding).videoView.getDuration() / 1000));
+                        ((ActivityShotResultBinding) mDataBinding).sbResult.setMax(((ActivityShotResultBinding) mDataBinding).videoView.getDuration());
                     }
                 });
-                ((ActivityShotResultBinding) mDataBinding).r.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                ((ActivityShotResultBinding) mDataBinding).videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     // At the end, restore the play icon and put the bar back to 0.
                     @Override
                     public void onCompletion(MediaPlayer mp) {
-                        ((ActivityShotResultBinding) mDataBinding).d.setImageResource(2131231735);
-                        ((ActivityShotResultBinding) mDataBinding).j.setProgress(0);
+                        ((ActivityShotResultBinding) mDataBinding).ivResultPlay.setImageResource(2131231735);
+                        ((ActivityShotResultBinding) mDataBinding).sbResult.setProgress(0);
                     }
                 });
-                ((ActivityShotResultBinding) mDataBinding).j.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                ((ActivityShotResultBinding) mDataBinding).sbResult.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                         // Only user drags seek. Otherwise the polling runnable's setProgress would
                         // seek the player onto its own position every 200 ms.
                         if (fromUser) {
-                            ((ActivityShotResultBinding) mDataBinding).r.seekTo(progress);
+                            ((ActivityShotResultBinding) mDataBinding).videoView.seekTo(progress);
                         }
                     }
 
@@ -145,15 +146,15 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
                 });
                 break;
         }
-        ((ActivityShotResultBinding) mDataBinding).a.setOnClickListener(this);
-        ((ActivityShotResultBinding) mDataBinding).c.setOnClickListener(this);
-        ((ActivityShotResultBinding) mDataBinding).e.setOnClickListener(this);
-        ((ActivityShotResultBinding) mDataBinding).f.setOnClickListener(this);
-        ((ActivityShotResultBinding) mDataBinding).p.setOnClickListener(this);
-        ((ActivityShotResultBinding) mDataBinding).d.setOnClickListener(this);
-        ((ActivityShotResultBinding) mDataBinding).q.setOnClickListener(this);
-        ((ActivityShotResultBinding) mDataBinding).l.setOnClickListener(this);
-        ((ActivityShotResultBinding) mDataBinding).m.setOnClickListener(this);
+        ((ActivityShotResultBinding) mDataBinding).ivResultBack.setOnClickListener(this);
+        ((ActivityShotResultBinding) mDataBinding).ivResultEdit.setOnClickListener(this);
+        ((ActivityShotResultBinding) mDataBinding).ivResultClear.setOnClickListener(this);
+        ((ActivityShotResultBinding) mDataBinding).ivResultSave.setOnClickListener(this);
+        ((ActivityShotResultBinding) mDataBinding).tvResultEditVideo.setOnClickListener(this);
+        ((ActivityShotResultBinding) mDataBinding).ivResultPlay.setOnClickListener(this);
+        ((ActivityShotResultBinding) mDataBinding).tvResultClear.setOnClickListener(this);
+        ((ActivityShotResultBinding) mDataBinding).tvResultFinish.setOnClickListener(this);
+        ((ActivityShotResultBinding) mDataBinding).tvResultRecognise.setOnClickListener(this);
     }
 
     @Override
@@ -164,9 +165,9 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
     @Override
     public void onResume() {
         // Re-seeks to 1 ms on return so a frame is drawn again. This runs for every type,
-        // including the image layouts where r is hidden.
+        // including the image layouts where videoView is hidden.
         super.onResume();
-        ((ActivityShotResultBinding) mDataBinding).r.seekTo(1);
+        ((ActivityShotResultBinding) mDataBinding).videoView.seekTo(1);
     }
 
     @Override
@@ -227,7 +228,7 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
                 break;
             case 2131296854:
                 // Toggles play and pause. Both paths rely on mHandler from the type-20 branch.
-                if (((ActivityShotResultBinding) mDataBinding).r.isPlaying()) {
+                if (((ActivityShotResultBinding) mDataBinding).videoView.isPlaying()) {
                     stopTime();
                 } else {
                     startTime();
@@ -259,8 +260,8 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
      * after 200 ms.
      */
     private void startTime() {
-        ((ActivityShotResultBinding) mDataBinding).r.start();
-        ((ActivityShotResultBinding) mDataBinding).d.setImageResource(2131231810);
+        ((ActivityShotResultBinding) mDataBinding).videoView.start();
+        ((ActivityShotResultBinding) mDataBinding).ivResultPlay.setImageResource(2131231810);
         mHandler.post(mTaskUpdateTime);
     }
 
@@ -269,8 +270,8 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
      * updates.
      */
     private void stopTime() {
-        ((ActivityShotResultBinding) mDataBinding).r.pause();
-        ((ActivityShotResultBinding) mDataBinding).d.setImageResource(2131231735);
+        ((ActivityShotResultBinding) mDataBinding).videoView.pause();
+        ((ActivityShotResultBinding) mDataBinding).ivResultPlay.setImageResource(2131231735);
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 

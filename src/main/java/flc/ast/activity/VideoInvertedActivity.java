@@ -48,18 +48,18 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
      */
     private boolean hasReserve; //是否执行了预览
     /**
-     * Polls every 200 ms while playing and mirrors the position onto g. Before the video is
-     * prepared it keeps polling, so a pending start is not paused. Once playback has stopped it
+     * Polls every 200 ms while playing and mirrors the position onto sbInverted. Before the video
+     * is prepared it keeps polling, so a pending start is not paused. Once playback has stopped it
      * calls stopTime.
      */
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            if (((ActivityVideoInvertedBinding) mDataBinding).j.isPlaying()) {
-                int currentPosition = ((ActivityVideoInvertedBinding) mDataBinding).j.getCurrentPosition();
-                ((ActivityVideoInvertedBinding) mDataBinding).g.setProgress(currentPosition);
+            if (((ActivityVideoInvertedBinding) mDataBinding).videoView.isPlaying()) {
+                int currentPosition = ((ActivityVideoInvertedBinding) mDataBinding).videoView.getCurrentPosition();
+                ((ActivityVideoInvertedBinding) mDataBinding).sbInverted.setProgress(currentPosition);
                 mHandler.postDelayed(this, 200);
-            } else if (((ActivityVideoInvertedBinding) mDataBinding).j.getDuration() < 0) {
+            } else if (((ActivityVideoInvertedBinding) mDataBinding).videoView.getDuration() < 0) {
                 mHandler.postDelayed(this, 200);
             } else {
                 stopTime();
@@ -74,37 +74,37 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityVideoInvertedBinding) mDataBinding).a);
+        getStartEvent1(((ActivityVideoInvertedBinding) mDataBinding).container);
         mHandler = new Handler();
         hasReserve = false;
-        ((ActivityVideoInvertedBinding) mDataBinding).j.setVideoPath(videoInvertedPath);
-        ((ActivityVideoInvertedBinding) mDataBinding).j.seekTo(1);
-        ((ActivityVideoInvertedBinding) mDataBinding).j.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        ((ActivityVideoInvertedBinding) mDataBinding).videoView.setVideoPath(videoInvertedPath);
+        ((ActivityVideoInvertedBinding) mDataBinding).videoView.seekTo(1);
+        ((ActivityVideoInvertedBinding) mDataBinding).videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
-                ((ActivityVideoInvertedBinding) mDataBinding).c.setText(DateUtils.formatElapsedTime(((ActivityVideoInvertedBinding) mDataBinding).j.getDuration() / 1000));
-                ((ActivityVideoInvertedBinding) mDataBinding).g.setMax(((ActivityVideoInvertedBinding) mDataBinding).j.getDuration());
+                ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedPreview.setText(DateUtils.formatElapsedTime(((ActivityVideoInvertedBinding) mDataBinding).videoView.getDuration() / 1000));
+                ((ActivityVideoInvertedBinding) mDataBinding).sbInverted.setMax(((ActivityVideoInvertedBinding) mDataBinding).videoView.getDuration());
             }
         });
-        ((ActivityVideoInvertedBinding) mDataBinding).j.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        ((ActivityVideoInvertedBinding) mDataBinding).videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                ((ActivityVideoInvertedBinding) mDataBinding).e.setImageResource(2131231735);
-                ((ActivityVideoInvertedBinding) mDataBinding).g.setProgress(0);
+                ((ActivityVideoInvertedBinding) mDataBinding).ivInvertedPlay.setImageResource(2131231735);
+                ((ActivityVideoInvertedBinding) mDataBinding).sbInverted.setProgress(0);
             }
         });
-        ((ActivityVideoInvertedBinding) mDataBinding).b.setOnClickListener(this);
-        ((ActivityVideoInvertedBinding) mDataBinding).c.setOnClickListener(this);
-        ((ActivityVideoInvertedBinding) mDataBinding).e.setOnClickListener(this);
-        ((ActivityVideoInvertedBinding) mDataBinding).f.setOnClickListener(this);
-        ((ActivityVideoInvertedBinding) mDataBinding).d.setOnClickListener(this);
-        ((ActivityVideoInvertedBinding) mDataBinding).g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        ((ActivityVideoInvertedBinding) mDataBinding).ivInvertedBack.setOnClickListener(this);
+        ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedPreview.setOnClickListener(this);
+        ((ActivityVideoInvertedBinding) mDataBinding).ivInvertedPlay.setOnClickListener(this);
+        ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedReverse.setOnClickListener(this);
+        ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedOriginal.setOnClickListener(this);
+        ((ActivityVideoInvertedBinding) mDataBinding).sbInverted.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags seek, so the polling runnable's setProgress does not feed back
                 // into the player.
                 if (fromUser) {
-                    ((ActivityVideoInvertedBinding) mDataBinding).j.seekTo(progress);
+                    ((ActivityVideoInvertedBinding) mDataBinding).videoView.seekTo(progress);
                 }
             }
 
@@ -125,13 +125,13 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
      */
     @Override
     public void initData() {
-        ((ActivityVideoInvertedBinding) mDataBinding).d.performClick();
+        ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedOriginal.performClick();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityVideoInvertedBinding) mDataBinding).j.seekTo(1);
+        ((ActivityVideoInvertedBinding) mDataBinding).videoView.seekTo(1);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
                 finish();
                 break;
             case 2131296870:
-                if (((ActivityVideoInvertedBinding) mDataBinding).j.isPlaying()) {
+                if (((ActivityVideoInvertedBinding) mDataBinding).videoView.isPlaying()) {
                     stopTime();
                 } else {
                     startTime();
@@ -168,10 +168,10 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
                 // Original tab: clears both tabs, highlights this one, withdraws the preview
                 // permission and reloads the source.
                 initControl();
-                ((ActivityVideoInvertedBinding) mDataBinding).d.setSelected(true);
-                ((ActivityVideoInvertedBinding) mDataBinding).d.setBackgroundResource(2131231816);
+                ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedOriginal.setSelected(true);
+                ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedOriginal.setBackgroundResource(2131231816);
                 hasReserve = false;
-                ((ActivityVideoInvertedBinding) mDataBinding).j.setVideoPath(videoInvertedPath);
+                ((ActivityVideoInvertedBinding) mDataBinding).videoView.setVideoPath(videoInvertedPath);
                 startTime();
                 break;
             case 2131296871:
@@ -183,8 +183,8 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
                     return;
                 }
                 initControl();
-                ((ActivityVideoInvertedBinding) mDataBinding).f.setSelected(true);
-                ((ActivityVideoInvertedBinding) mDataBinding).f.setBackgroundResource(2131231816);
+                ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedReverse.setSelected(true);
+                ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedReverse.setBackgroundResource(2131231816);
                 hasReserve = true;
                 stopTime();
                 // Reverse only when no output exists yet. The dialog starts at 0% and the callback
@@ -196,7 +196,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
                     String outputPath = WorkPathUtil.generateVideoFilePath(videoInvertedPath);
                     EpEditor.reverse(videoInvertedPath, outputPath, true, true, new EditorCallback(13, outputPath, videoHelper, resultCallback));
                 } else {
-                    ((ActivityVideoInvertedBinding) mDataBinding).j.setVideoPath(resultPath);
+                    ((ActivityVideoInvertedBinding) mDataBinding).videoView.setVideoPath(resultPath);
                     startTime();
                 }
                 break;
@@ -211,21 +211,21 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
      * it handles.
      */
     private void initControl() {
-        ((ActivityVideoInvertedBinding) mDataBinding).d.setSelected(false);
-        ((ActivityVideoInvertedBinding) mDataBinding).f.setSelected(false);
-        ((ActivityVideoInvertedBinding) mDataBinding).d.setBackgroundColor(Color.parseColor("#F5F5F5"));
-        ((ActivityVideoInvertedBinding) mDataBinding).f.setBackgroundColor(Color.parseColor("#F5F5F5"));
+        ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedOriginal.setSelected(false);
+        ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedReverse.setSelected(false);
+        ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedOriginal.setBackgroundColor(Color.parseColor("#F5F5F5"));
+        ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedReverse.setBackgroundColor(Color.parseColor("#F5F5F5"));
     }
 
     private void startTime() {
-        ((ActivityVideoInvertedBinding) mDataBinding).j.start();
-        ((ActivityVideoInvertedBinding) mDataBinding).e.setImageResource(2131231810);
+        ((ActivityVideoInvertedBinding) mDataBinding).videoView.start();
+        ((ActivityVideoInvertedBinding) mDataBinding).ivInvertedPlay.setImageResource(2131231810);
         mHandler.post(mTaskUpdateTime);
     }
 
     private void stopTime() {
-        ((ActivityVideoInvertedBinding) mDataBinding).j.pause();
-        ((ActivityVideoInvertedBinding) mDataBinding).e.setImageResource(2131231735);
+        ((ActivityVideoInvertedBinding) mDataBinding).videoView.pause();
+        ((ActivityVideoInvertedBinding) mDataBinding).ivInvertedPlay.setImageResource(2131231735);
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 

@@ -41,15 +41,15 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     private boolean hasMirror;
     private Handler mHandler;
     /**
-     * Polls every 200 ms while playing and mirrors the position onto d. Once playback has stopped
-     * it calls stopTime.
+     * Polls every 200 ms while playing and mirrors the position onto sbRotate. Once playback has
+     * stopped it calls stopTime.
      */
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            if (((ActivityVideoRotateBinding) mDataBinding).k.isPlaying()) {
-                int currentPosition = ((ActivityVideoRotateBinding) mDataBinding).k.getCurrentPosition();
-                ((ActivityVideoRotateBinding) mDataBinding).d.setProgress(currentPosition);
+            if (((ActivityVideoRotateBinding) mDataBinding).videoView.isPlaying()) {
+                int currentPosition = ((ActivityVideoRotateBinding) mDataBinding).videoView.getCurrentPosition();
+                ((ActivityVideoRotateBinding) mDataBinding).sbRotate.setProgress(currentPosition);
                 mHandler.postDelayed(this, 200);
             } else {
                 stopTime();
@@ -68,36 +68,36 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
         hasMirror = false;
         // Starts at 90, so exporting without pressing a rotate button still turns the video by 90.
         degree = 90;
-        ((ActivityVideoRotateBinding) mDataBinding).k.setVideoPath(videoRotatePath);
-        ((ActivityVideoRotateBinding) mDataBinding).k.seekTo(1);
-        ((ActivityVideoRotateBinding) mDataBinding).k.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        ((ActivityVideoRotateBinding) mDataBinding).videoView.setVideoPath(videoRotatePath);
+        ((ActivityVideoRotateBinding) mDataBinding).videoView.seekTo(1);
+        ((ActivityVideoRotateBinding) mDataBinding).videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
-                ((ActivityVideoRotateBinding) mDataBinding).b.setText(DateUtils.formatElapsedTime(((ActivityVideoRotateBinding) mDataBinding).k.getDuration() / 1000));
-                ((ActivityVideoRotateBinding) mDataBinding).d.setMax(((ActivityVideoRotateBinding) mDataBinding).k.getDuration());
+                ((ActivityVideoRotateBinding) mDataBinding).tvRotateExport.setText(DateUtils.formatElapsedTime(((ActivityVideoRotateBinding) mDataBinding).videoView.getDuration() / 1000));
+                ((ActivityVideoRotateBinding) mDataBinding).sbRotate.setMax(((ActivityVideoRotateBinding) mDataBinding).videoView.getDuration());
             }
         });
-        ((ActivityVideoRotateBinding) mDataBinding).k.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        ((ActivityVideoRotateBinding) mDataBinding).videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                ((ActivityVideoRotateBinding) mDataBinding).c.setImageResource(2131231735);
-                ((ActivityVideoRotateBinding) mDataBinding).d.setProgress(0);
+                ((ActivityVideoRotateBinding) mDataBinding).ivRotatePlay.setImageResource(2131231735);
+                ((ActivityVideoRotateBinding) mDataBinding).sbRotate.setProgress(0);
             }
         });
-        ((ActivityVideoRotateBinding) mDataBinding).a.setOnClickListener(this);
-        ((ActivityVideoRotateBinding) mDataBinding).b.setOnClickListener(this);
-        ((ActivityVideoRotateBinding) mDataBinding).c.setOnClickListener(this);
-        ((ActivityVideoRotateBinding) mDataBinding).g.setOnClickListener(this);
-        ((ActivityVideoRotateBinding) mDataBinding).h.setOnClickListener(this);
-        ((ActivityVideoRotateBinding) mDataBinding).f.setOnClickListener(this);
-        ((ActivityVideoRotateBinding) mDataBinding).j.setOnClickListener(this);
-        ((ActivityVideoRotateBinding) mDataBinding).d.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        ((ActivityVideoRotateBinding) mDataBinding).ivRotateBack.setOnClickListener(this);
+        ((ActivityVideoRotateBinding) mDataBinding).tvRotateExport.setOnClickListener(this);
+        ((ActivityVideoRotateBinding) mDataBinding).ivRotatePlay.setOnClickListener(this);
+        ((ActivityVideoRotateBinding) mDataBinding).tvRotateLeft.setOnClickListener(this);
+        ((ActivityVideoRotateBinding) mDataBinding).tvRotateRight.setOnClickListener(this);
+        ((ActivityVideoRotateBinding) mDataBinding).tvRotateMirror.setOnClickListener(this);
+        ((ActivityVideoRotateBinding) mDataBinding).tvRotateFlip.setOnClickListener(this);
+        ((ActivityVideoRotateBinding) mDataBinding).sbRotate.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags seek, so the polling runnable's setProgress does not feed back
                 // into the player.
                 if (fromUser) {
-                    ((ActivityVideoRotateBinding) mDataBinding).k.seekTo(progress);
+                    ((ActivityVideoRotateBinding) mDataBinding).videoView.seekTo(progress);
                 }
             }
 
@@ -121,7 +121,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityVideoRotateBinding) mDataBinding).k.seekTo(1);
+        ((ActivityVideoRotateBinding) mDataBinding).videoView.seekTo(1);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
                 finish();
                 break;
             case 2131296875:
-                if (((ActivityVideoRotateBinding) mDataBinding).k.isPlaying()) {
+                if (((ActivityVideoRotateBinding) mDataBinding).videoView.isPlaying()) {
                     stopTime();
                 } else {
                     startTime();
@@ -184,14 +184,14 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     }
 
     private void startTime() {
-        ((ActivityVideoRotateBinding) mDataBinding).k.start();
-        ((ActivityVideoRotateBinding) mDataBinding).c.setImageResource(2131231810);
+        ((ActivityVideoRotateBinding) mDataBinding).videoView.start();
+        ((ActivityVideoRotateBinding) mDataBinding).ivRotatePlay.setImageResource(2131231810);
         mHandler.post(mTaskUpdateTime);
     }
 
     private void stopTime() {
-        ((ActivityVideoRotateBinding) mDataBinding).k.pause();
-        ((ActivityVideoRotateBinding) mDataBinding).c.setImageResource(2131231735);
+        ((ActivityVideoRotateBinding) mDataBinding).videoView.pause();
+        ((ActivityVideoRotateBinding) mDataBinding).ivRotatePlay.setImageResource(2131231735);
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 

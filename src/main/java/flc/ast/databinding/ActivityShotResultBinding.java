@@ -15,47 +15,49 @@ import stark.common.basic.view.StkTextView;
 
 /** Views of activity_shot_result, in the order ActivityShotResultBindingImpl passes them. */
 public abstract class ActivityShotResultBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final LinearLayout g;
-    public final LinearLayout h;
-    public final RelativeLayout i;
-    public final SeekBar j;
-    public final TextView k;
-    public final TextView l;
-    public final StkTextView m;
-    public final TextView n;
-    public final TextView o;
-    public final TextView p;
-    public final StkTextView q;
-    public final VideoView r;
+    public final ImageView ivResultBack;
+    public final ImageView ivResultPhoto;
+    public final ImageView ivResultEdit;
+    public final ImageView ivResultPlay;
+    public final ImageView ivResultClear;
+    public final ImageView ivResultSave;
+    public final LinearLayout llResultPhoto;
+    public final LinearLayout llResultVideo;
+    public final RelativeLayout rlResultRecognise;
+    public final SeekBar sbResult;
+    public final TextView tvResultStart;
+    public final TextView tvResultFinish;
+    public final StkTextView tvResultRecognise;
+    public final TextView tvResultEnd;
+    public final TextView tvResultHint;
+    public final TextView tvResultEditVideo;
+    public final StkTextView tvResultClear;
+    public final VideoView videoView;
 
-    public ActivityShotResultBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b,
-            ImageView c, ImageView d, ImageView e, ImageView f, LinearLayout g, LinearLayout h, RelativeLayout i,
-            SeekBar j, TextView k, TextView l, StkTextView m, TextView n, TextView o, TextView p, StkTextView q,
-            VideoView r) {
+    public ActivityShotResultBinding(DataBindingComponent bindingComponent, View root, ImageView ivResultBack,
+            ImageView ivResultPhoto, ImageView ivResultEdit, ImageView ivResultPlay, ImageView ivResultClear,
+            ImageView ivResultSave, LinearLayout llResultPhoto, LinearLayout llResultVideo,
+            RelativeLayout rlResultRecognise, SeekBar sbResult, TextView tvResultStart, TextView tvResultFinish,
+            StkTextView tvResultRecognise, TextView tvResultEnd, TextView tvResultHint, TextView tvResultEditVideo,
+            StkTextView tvResultClear, VideoView videoView) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
+        this.ivResultBack = ivResultBack;
+        this.ivResultPhoto = ivResultPhoto;
+        this.ivResultEdit = ivResultEdit;
+        this.ivResultPlay = ivResultPlay;
+        this.ivResultClear = ivResultClear;
+        this.ivResultSave = ivResultSave;
+        this.llResultPhoto = llResultPhoto;
+        this.llResultVideo = llResultVideo;
+        this.rlResultRecognise = rlResultRecognise;
+        this.sbResult = sbResult;
+        this.tvResultStart = tvResultStart;
+        this.tvResultFinish = tvResultFinish;
+        this.tvResultRecognise = tvResultRecognise;
+        this.tvResultEnd = tvResultEnd;
+        this.tvResultHint = tvResultHint;
+        this.tvResultEditVideo = tvResultEditVideo;
+        this.tvResultClear = tvResultClear;
+        this.videoView = videoView;
     }
 }

@@ -14,29 +14,31 @@ import stark.common.basic.view.StkTextView;
 
 /** Views of activity_video_inverted, in the order ActivityVideoInvertedBindingImpl passes them. */
 public abstract class ActivityVideoInvertedBinding extends ViewDataBinding {
-    public final RelativeLayout a;
-    public final ImageView b;
-    public final TextView c;
-    public final StkTextView d;
-    public final ImageView e;
-    public final StkTextView f;
-    public final SeekBar g;
-    public final TextView h;
-    public final TextView i;
-    public final VideoView j;
+    public final RelativeLayout container;
+    public final ImageView ivInvertedBack;
+    public final TextView tvInvertedPreview;
+    public final StkTextView tvInvertedOriginal;
+    public final ImageView ivInvertedPlay;
+    public final StkTextView tvInvertedReverse;
+    public final SeekBar sbInverted;
+    public final TextView tvInvertedStart;
+    public final TextView tvInvertedEnd;
+    public final VideoView videoView;
 
-    public ActivityVideoInvertedBinding(DataBindingComponent bindingComponent, View root, RelativeLayout a, ImageView b,
-            TextView c, StkTextView d, ImageView e, StkTextView f, SeekBar g, TextView h, TextView i, VideoView j) {
+    public ActivityVideoInvertedBinding(DataBindingComponent bindingComponent, View root, RelativeLayout container,
+            ImageView ivInvertedBack, TextView tvInvertedPreview, StkTextView tvInvertedOriginal,
+            ImageView ivInvertedPlay, StkTextView tvInvertedReverse, SeekBar sbInverted, TextView tvInvertedStart,
+            TextView tvInvertedEnd, VideoView videoView) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.container = container;
+        this.ivInvertedBack = ivInvertedBack;
+        this.tvInvertedPreview = tvInvertedPreview;
+        this.tvInvertedOriginal = tvInvertedOriginal;
+        this.ivInvertedPlay = ivInvertedPlay;
+        this.tvInvertedReverse = tvInvertedReverse;
+        this.sbInverted = sbInverted;
+        this.tvInvertedStart = tvInvertedStart;
+        this.tvInvertedEnd = tvInvertedEnd;
+        this.videoView = videoView;
     }
 }

@@ -11,32 +11,33 @@ import androidx.databinding.ViewDataBinding;
 
 /** Views of activity_video_rotate, in the order ActivityVideoRotateBindingImpl passes them. */
 public abstract class ActivityVideoRotateBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final TextView b;
-    public final ImageView c;
-    public final SeekBar d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    public final TextView j;
-    public final VideoView k;
+    public final ImageView ivRotateBack;
+    public final TextView tvRotateExport;
+    public final ImageView ivRotatePlay;
+    public final SeekBar sbRotate;
+    public final TextView tvRotateStart;
+    public final TextView tvRotateMirror;
+    public final TextView tvRotateLeft;
+    public final TextView tvRotateRight;
+    public final TextView tvRotateEnd;
+    public final TextView tvRotateFlip;
+    public final VideoView videoView;
 
-    public ActivityVideoRotateBinding(DataBindingComponent bindingComponent, View root, ImageView a, TextView b,
-            ImageView c, SeekBar d, TextView e, TextView f, TextView g, TextView h, TextView i, TextView j,
-            VideoView k) {
+    public ActivityVideoRotateBinding(DataBindingComponent bindingComponent, View root, ImageView ivRotateBack,
+            TextView tvRotateExport, ImageView ivRotatePlay, SeekBar sbRotate, TextView tvRotateStart,
+            TextView tvRotateMirror, TextView tvRotateLeft, TextView tvRotateRight, TextView tvRotateEnd,
+            TextView tvRotateFlip, VideoView videoView) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.ivRotateBack = ivRotateBack;
+        this.tvRotateExport = tvRotateExport;
+        this.ivRotatePlay = ivRotatePlay;
+        this.sbRotate = sbRotate;
+        this.tvRotateStart = tvRotateStart;
+        this.tvRotateMirror = tvRotateMirror;
+        this.tvRotateLeft = tvRotateLeft;
+        this.tvRotateRight = tvRotateRight;
+        this.tvRotateEnd = tvRotateEnd;
+        this.tvRotateFlip = tvRotateFlip;
+        this.videoView = videoView;
     }
 }

@@ -103,12 +103,12 @@ public class ShotResultActivityTest {
         Bitmap photo = solid(30, 40, Color.RED);
         ShotResultActivity a = open(21, photo, null);
         ActivityShotResultBinding v = a.mDataBinding;
-        assertEquals(View.VISIBLE, v.b.getVisibility());
-        assertEquals(View.VISIBLE, v.g.getVisibility());
-        assertEquals(View.GONE, v.i.getVisibility());
-        assertEquals(View.GONE, v.r.getVisibility());
+        assertEquals(View.VISIBLE, v.ivResultPhoto.getVisibility());
+        assertEquals(View.VISIBLE, v.llResultPhoto.getVisibility());
+        assertEquals(View.GONE, v.rlResultRecognise.getVisibility());
+        assertEquals(View.GONE, v.videoView.getVisibility());
 
-        v.m.performClick();
+        v.tvResultRecognise.performClick();
         IdentificationDialog types = (IdentificationDialog) ShadowDialog.getLatestDialog();
         types.mDataBinding.ivType25.performClick();
         assertFalse(types.isShowing());
@@ -116,20 +116,20 @@ public class ShotResultActivityTest {
         assertEquals(25, ScanImageActivity.scanImageType);
         assertSame(photo, ScanImageActivity.scanImageBitmap);
 
-        v.c.performClick();
+        v.ivResultEdit.performClick();
         ((PicDialog) ShadowDialog.getLatestDialog()).mDataBinding.ivType5.performClick();
         assertEquals(PicFilterActivity.class.getName(), next(a).getComponent().getClassName());
         assertSame(photo, PicFilterActivity.picFilterBitmap);
 
         ByteArrayOutputStream png = album(a);
-        v.f.performClick();
+        v.ivResultSave.performClick();
         until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Saved to the album", toast());
         assertEquals(Color.RED, BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size()).getPixel(10, 10));
 
         File cached = new File(a.getCacheDir(), "old.tmp");
         assertTrue(cached.createNewFile());
-        v.e.performClick();
+        v.ivResultClear.performClick();
         until(() -> "Cache cleared".equals(toast()));
         assertFalse(cached.exists());
     }
@@ -138,13 +138,13 @@ public class ShotResultActivityTest {
     public void videoPlaysSeeksAndPausesAndOpensTheChosenVideoTool() {
         ShotResultActivity a = open(20, null, "/clip.mp4");
         ActivityShotResultBinding v = a.mDataBinding;
-        assertEquals(View.GONE, v.b.getVisibility());
-        assertEquals(View.GONE, v.g.getVisibility());
-        assertEquals(View.VISIBLE, v.h.getVisibility());
-        assertEquals("/clip.mp4", shadowOf(v.r).getVideoPath());
-        VideoTestUtil.checkPlayer(v.r, v.d, v.j, v.p);
+        assertEquals(View.GONE, v.ivResultPhoto.getVisibility());
+        assertEquals(View.GONE, v.llResultPhoto.getVisibility());
+        assertEquals(View.VISIBLE, v.llResultVideo.getVisibility());
+        assertEquals("/clip.mp4", shadowOf(v.videoView).getVideoPath());
+        VideoTestUtil.checkPlayer(v.videoView, v.ivResultPlay, v.sbResult, v.tvResultEditVideo);
 
-        v.p.performClick();
+        v.tvResultEditVideo.performClick();
         ((VideoDialog) ShadowDialog.getLatestDialog()).mDataBinding.ivType13.performClick();
         assertEquals(VideoFilterActivity.class.getName(), next(a).getComponent().getClassName());
         assertEquals("/clip.mp4", VideoFilterActivity.videoFilterPath);
@@ -161,14 +161,14 @@ public class ShotResultActivityTest {
         assertEquals(64, ShotResultActivity.shotResultBitmap.getWidth());
 
         ShotResultActivity a = Robolectric.buildActivity(ShotResultActivity.class, shown).setup().get();
-        assertEquals(View.VISIBLE, a.mDataBinding.i.getVisibility());
-        assertEquals(View.GONE, a.mDataBinding.g.getVisibility());
+        assertEquals(View.VISIBLE, a.mDataBinding.rlResultRecognise.getVisibility());
+        assertEquals(View.GONE, a.mDataBinding.llResultPhoto.getVisibility());
         ByteArrayOutputStream png = album(a);
-        a.mDataBinding.q.performClick();
+        a.mDataBinding.tvResultClear.performClick();
         until(() -> png.size() > 0 && "Saved to the album".equals(toast()));
         assertEquals(48, BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size()).getHeight());
         assertEquals(0, new File(PathUtils.getFilesPathExternalFirst() + "/work").list().length);
-        a.mDataBinding.l.performClick();
+        a.mDataBinding.tvResultFinish.performClick();
         assertTrue(a.isFinishing());
     }
 }

@@ -179,43 +179,43 @@ public class VideoJobsTest {
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
         VideoInvertedActivity.videoInvertedPath = path;
         VideoInvertedActivity act = Robolectric.buildActivity(VideoInvertedActivity.class).setup().get();
-        VideoView video = act.mDataBinding.j;
-        assertTrue(act.mDataBinding.d.isSelected() && video.isPlaying());
-        act.mDataBinding.e.performClick();
-        checkPlayer(video, act.mDataBinding.e, act.mDataBinding.g, null);
-        act.mDataBinding.c.performClick();
+        VideoView video = act.mDataBinding.videoView;
+        assertTrue(act.mDataBinding.tvInvertedOriginal.isSelected() && video.isPlaying());
+        act.mDataBinding.ivInvertedPlay.performClick();
+        checkPlayer(video, act.mDataBinding.ivInvertedPlay, act.mDataBinding.sbInverted, null);
+        act.mDataBinding.tvInvertedPreview.performClick();
         assertEquals(string(R.string.reverse_first), toast());
 
-        act.mDataBinding.f.performClick();
+        act.mDataBinding.tvInvertedReverse.performClick();
         await(() -> !path.equals(shadowOf(video).getVideoPath()));
         String reversed = shadowOf(video).getVideoPath();
         assertTrue(video.isPlaying());
         assertTrue((pixel(frame(reversed, 0), .5, .5) & 255) > 200 && (pixel(frame(reversed, 2.7), .5, .5) & 255) < 50);
         int outputs = new File(reversed).getParentFile().list().length;
-        act.mDataBinding.d.performClick();
+        act.mDataBinding.tvInvertedOriginal.performClick();
         assertEquals(path, shadowOf(video).getVideoPath());
-        act.mDataBinding.f.performClick();
+        act.mDataBinding.tvInvertedReverse.performClick();
         assertEquals(reversed, shadowOf(video).getVideoPath());
         Thread.sleep(500);
         assertEquals(outputs, new File(reversed).getParentFile().list().length);
 
-        act.mDataBinding.c.performClick();
+        act.mDataBinding.tvInvertedPreview.performClick();
         assertEquals(PreviewActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
         PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class).setup().get();
         assertEquals(reversed, shadowOf(preview.mDataBinding.videoView).getVideoPath());
         assertTrue(preview.mDataBinding.videoView.isPlaying());
-        act.mDataBinding.d.performClick();
+        act.mDataBinding.tvInvertedOriginal.performClick();
         ShadowToast.reset();
-        act.mDataBinding.c.performClick();
+        act.mDataBinding.tvInvertedPreview.performClick();
         assertEquals(string(R.string.reverse_first), toast());
 
         String shortPath = make(tmp.getRoot(), "b", BLACK);
         ShadowMediaMetadataRetriever.addMetadata(shortPath, MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
         VideoInvertedActivity.videoInvertedPath = shortPath;
         VideoInvertedActivity second = Robolectric.buildActivity(VideoInvertedActivity.class).setup().get();
-        second.mDataBinding.f.performClick();
+        second.mDataBinding.tvInvertedReverse.performClick();
         assertEquals(string(R.string.video_too_short), toast());
-        assertFalse(second.mDataBinding.f.isSelected());
+        assertFalse(second.mDataBinding.tvInvertedReverse.isSelected());
     }
 
     @Test
@@ -281,11 +281,11 @@ public class VideoJobsTest {
     public void rotateAppliesTheTurnsAndTheMirror() throws Exception {
         VideoRotateActivity.videoRotatePath = make(tmp.getRoot(), "a", BOXED);
         VideoRotateActivity act = Robolectric.buildActivity(VideoRotateActivity.class).setup().get();
-        checkPlayer(act.mDataBinding.k, act.mDataBinding.c, act.mDataBinding.d, null);
-        act.mDataBinding.h.performClick();
-        act.mDataBinding.f.performClick();
+        checkPlayer(act.mDataBinding.videoView, act.mDataBinding.ivRotatePlay, act.mDataBinding.sbRotate, null);
+        act.mDataBinding.tvRotateRight.performClick();
+        act.mDataBinding.tvRotateMirror.performClick();
         File album = album(tmp.getRoot(), 1);
-        act.mDataBinding.b.performClick();
+        act.mDataBinding.tvRotateExport.performClick();
         await(() -> string(R.string.saved_to_album).equals(toast()));
         int[] frame = frame(album.getPath(), 0.5);
         assertEquals(160, frame[0]);

@@ -47,11 +47,11 @@ public class VideoRulesTest {
     /** Clicks clockwise (+) and counter-clockwise (-), exports, and finds the blue corner at (bx, by). */
     private void assertTurn(VideoRotateActivity act, int id, String clicks, int width, double bx, double by) throws Exception {
         for (char c : clicks.toCharArray()) {
-            (c == '+' ? act.mDataBinding.h : act.mDataBinding.g).performClick();
+            (c == '+' ? act.mDataBinding.tvRotateRight : act.mDataBinding.tvRotateLeft).performClick();
         }
         File album = album(tmp.getRoot(), id);
         ShadowToast.reset();
-        act.mDataBinding.b.performClick();
+        act.mDataBinding.tvRotateExport.performClick();
         await(() -> toast() != null);
         int[] frame = frame(album.getPath(), .5);
         assertEquals(width, frame[0]);
@@ -91,7 +91,7 @@ public class VideoRulesTest {
         VideoRotateActivity.videoRotatePath = make(tmp.getRoot(), "a", FADE);
         VideoRotateActivity act = Robolectric.buildActivity(VideoRotateActivity.class).setup().get();
         album(tmp.getRoot(), 1);
-        act.mDataBinding.b.performClick();
+        act.mDataBinding.tvRotateExport.performClick();
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertEquals(string(R.string.export_progress, 0, "%"), shadowOf(dialog).getMessage().toString());
         await(() -> toast() != null);
@@ -103,7 +103,7 @@ public class VideoRulesTest {
         VideoRotateActivity.videoRotatePath = notVideo.getPath();
         VideoRotateActivity broken = Robolectric.buildActivity(VideoRotateActivity.class).setup().get();
         ShadowToast.reset();
-        broken.mDataBinding.b.performClick();
+        broken.mDataBinding.tvRotateExport.performClick();
         await(() -> toast() != null);
         assertEquals(string(R.string.video_failed), toast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
