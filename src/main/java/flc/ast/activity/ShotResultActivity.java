@@ -50,9 +50,9 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            if (((ActivityShotResultBinding) mDataBinding).videoView.isPlaying()) {
-                int currentPosition = ((ActivityShotResultBinding) mDataBinding).videoView.getCurrentPosition();
-                ((ActivityShotResultBinding) mDataBinding).sbResult.setProgress(currentPosition);
+            if (mDataBinding.videoView.isPlaying()) {
+                int currentPosition = mDataBinding.videoView.getCurrentPosition();
+                mDataBinding.sbResult.setProgress(currentPosition);
                 mHandler.postDelayed(this, 200);
             } else {
                 stopTime();
@@ -73,64 +73,64 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
             // Image layout that also shows rlResultRecognise. The video views tvResultHint,
             // tvResultEditVideo, videoView and llResultVideo stay hidden.
             case 19:
-                Glide.with(mContext).load(shotResultBitmap).into(((ActivityShotResultBinding) mDataBinding).ivResultPhoto);
-                ((ActivityShotResultBinding) mDataBinding).ivResultPhoto.setVisibility(View.VISIBLE);
-                ((ActivityShotResultBinding) mDataBinding).rlResultRecognise.setVisibility(View.VISIBLE);
-                ((ActivityShotResultBinding) mDataBinding).tvResultHint.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).tvResultEditVideo.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).videoView.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).llResultVideo.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).llResultPhoto.setVisibility(View.GONE);
+                Glide.with(mContext).load(shotResultBitmap).into(mDataBinding.ivResultPhoto);
+                mDataBinding.ivResultPhoto.setVisibility(View.VISIBLE);
+                mDataBinding.rlResultRecognise.setVisibility(View.VISIBLE);
+                mDataBinding.tvResultHint.setVisibility(View.GONE);
+                mDataBinding.tvResultEditVideo.setVisibility(View.GONE);
+                mDataBinding.videoView.setVisibility(View.GONE);
+                mDataBinding.llResultVideo.setVisibility(View.GONE);
+                mDataBinding.llResultPhoto.setVisibility(View.GONE);
                 break;
             // Image layout for any other type, showing llResultPhoto in place of rlResultRecognise.
             default:
-                Glide.with(mContext).load(shotResultBitmap).into(((ActivityShotResultBinding) mDataBinding).ivResultPhoto);
-                ((ActivityShotResultBinding) mDataBinding).ivResultPhoto.setVisibility(View.VISIBLE);
-                ((ActivityShotResultBinding) mDataBinding).rlResultRecognise.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).tvResultHint.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).tvResultEditVideo.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).videoView.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).llResultVideo.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).llResultPhoto.setVisibility(View.VISIBLE);
+                Glide.with(mContext).load(shotResultBitmap).into(mDataBinding.ivResultPhoto);
+                mDataBinding.ivResultPhoto.setVisibility(View.VISIBLE);
+                mDataBinding.rlResultRecognise.setVisibility(View.GONE);
+                mDataBinding.tvResultHint.setVisibility(View.GONE);
+                mDataBinding.tvResultEditVideo.setVisibility(View.GONE);
+                mDataBinding.videoView.setVisibility(View.GONE);
+                mDataBinding.llResultVideo.setVisibility(View.GONE);
+                mDataBinding.llResultPhoto.setVisibility(View.VISIBLE);
                 break;
             case 20:
                 // Video layout. From here on mHandler exists. The seekTo(1) below makes the view
                 // show a frame before playback instead of staying blank.
                 mHandler = new Handler();
-                ((ActivityShotResultBinding) mDataBinding).ivResultPhoto.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).rlResultRecognise.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).tvResultHint.setVisibility(View.VISIBLE);
-                ((ActivityShotResultBinding) mDataBinding).tvResultEditVideo.setVisibility(View.VISIBLE);
-                ((ActivityShotResultBinding) mDataBinding).videoView.setVisibility(View.VISIBLE);
-                ((ActivityShotResultBinding) mDataBinding).llResultVideo.setVisibility(View.VISIBLE);
-                ((ActivityShotResultBinding) mDataBinding).llResultPhoto.setVisibility(View.GONE);
-                ((ActivityShotResultBinding) mDataBinding).videoView.setVideoPath(shotResultPath);
-                ((ActivityShotResultBinding) mDataBinding).videoView.seekTo(1);
-                ((ActivityShotResultBinding) mDataBinding).videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                mDataBinding.ivResultPhoto.setVisibility(View.GONE);
+                mDataBinding.rlResultRecognise.setVisibility(View.GONE);
+                mDataBinding.tvResultHint.setVisibility(View.VISIBLE);
+                mDataBinding.tvResultEditVideo.setVisibility(View.VISIBLE);
+                mDataBinding.videoView.setVisibility(View.VISIBLE);
+                mDataBinding.llResultVideo.setVisibility(View.VISIBLE);
+                mDataBinding.llResultPhoto.setVisibility(View.GONE);
+                mDataBinding.videoView.setVideoPath(shotResultPath);
+                mDataBinding.videoView.seekTo(1);
+                mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     // Duration is in milliseconds. The label gets whole seconds, e.g. 75000 ms
                     // becomes "01:15". The bar's max stays in ms, so progress and player position
                     // share one unit.
                     @Override
                     public void onPrepared(MediaPlayer mp) {
-                        ((ActivityShotResultBinding) mDataBinding).tvResultEditVideo.setText(DateUtils.formatElapsedTime(((ActivityShotResultBinding) mDataBinding).videoView.getDuration() / 1000));
-                        ((ActivityShotResultBinding) mDataBinding).sbResult.setMax(((ActivityShotResultBinding) mDataBinding).videoView.getDuration());
+                        mDataBinding.tvResultEditVideo.setText(DateUtils.formatElapsedTime(mDataBinding.videoView.getDuration() / 1000));
+                        mDataBinding.sbResult.setMax(mDataBinding.videoView.getDuration());
                     }
                 });
-                ((ActivityShotResultBinding) mDataBinding).videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     // At the end, restore the play icon and put the bar back to 0.
                     @Override
                     public void onCompletion(MediaPlayer mp) {
-                        ((ActivityShotResultBinding) mDataBinding).ivResultPlay.setImageResource(2131231735);
-                        ((ActivityShotResultBinding) mDataBinding).sbResult.setProgress(0);
+                        mDataBinding.ivResultPlay.setImageResource(2131231735);
+                        mDataBinding.sbResult.setProgress(0);
                     }
                 });
-                ((ActivityShotResultBinding) mDataBinding).sbResult.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                mDataBinding.sbResult.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                         // Only user drags seek. Otherwise the polling runnable's setProgress would
                         // seek the player onto its own position every 200 ms.
                         if (fromUser) {
-                            ((ActivityShotResultBinding) mDataBinding).videoView.seekTo(progress);
+                            mDataBinding.videoView.seekTo(progress);
                         }
                     }
 
@@ -146,15 +146,15 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
                 });
                 break;
         }
-        ((ActivityShotResultBinding) mDataBinding).ivResultBack.setOnClickListener(this);
-        ((ActivityShotResultBinding) mDataBinding).ivResultEdit.setOnClickListener(this);
-        ((ActivityShotResultBinding) mDataBinding).ivResultClear.setOnClickListener(this);
-        ((ActivityShotResultBinding) mDataBinding).ivResultSave.setOnClickListener(this);
-        ((ActivityShotResultBinding) mDataBinding).tvResultEditVideo.setOnClickListener(this);
-        ((ActivityShotResultBinding) mDataBinding).ivResultPlay.setOnClickListener(this);
-        ((ActivityShotResultBinding) mDataBinding).tvResultClear.setOnClickListener(this);
-        ((ActivityShotResultBinding) mDataBinding).tvResultFinish.setOnClickListener(this);
-        ((ActivityShotResultBinding) mDataBinding).tvResultRecognise.setOnClickListener(this);
+        mDataBinding.ivResultBack.setOnClickListener(this);
+        mDataBinding.ivResultEdit.setOnClickListener(this);
+        mDataBinding.ivResultClear.setOnClickListener(this);
+        mDataBinding.ivResultSave.setOnClickListener(this);
+        mDataBinding.tvResultEditVideo.setOnClickListener(this);
+        mDataBinding.ivResultPlay.setOnClickListener(this);
+        mDataBinding.tvResultClear.setOnClickListener(this);
+        mDataBinding.tvResultFinish.setOnClickListener(this);
+        mDataBinding.tvResultRecognise.setOnClickListener(this);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
         // Re-seeks to 1 ms on return so a frame is drawn again. This runs for every type,
         // including the image layouts where videoView is hidden.
         super.onResume();
-        ((ActivityShotResultBinding) mDataBinding).videoView.seekTo(1);
+        mDataBinding.videoView.seekTo(1);
     }
 
     @Override
@@ -228,7 +228,7 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
                 break;
             case 2131296854:
                 // Toggles play and pause. Both paths rely on mHandler from the type-20 branch.
-                if (((ActivityShotResultBinding) mDataBinding).videoView.isPlaying()) {
+                if (mDataBinding.videoView.isPlaying()) {
                     stopTime();
                 } else {
                     startTime();
@@ -260,8 +260,8 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
      * after 200 ms.
      */
     private void startTime() {
-        ((ActivityShotResultBinding) mDataBinding).videoView.start();
-        ((ActivityShotResultBinding) mDataBinding).ivResultPlay.setImageResource(2131231810);
+        mDataBinding.videoView.start();
+        mDataBinding.ivResultPlay.setImageResource(2131231810);
         mHandler.post(mTaskUpdateTime);
     }
 
@@ -270,8 +270,8 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
      * updates.
      */
     private void stopTime() {
-        ((ActivityShotResultBinding) mDataBinding).videoView.pause();
-        ((ActivityShotResultBinding) mDataBinding).ivResultPlay.setImageResource(2131231735);
+        mDataBinding.videoView.pause();
+        mDataBinding.ivResultPlay.setImageResource(2131231735);
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 

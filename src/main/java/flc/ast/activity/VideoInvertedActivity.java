@@ -55,11 +55,11 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            if (((ActivityVideoInvertedBinding) mDataBinding).videoView.isPlaying()) {
-                int currentPosition = ((ActivityVideoInvertedBinding) mDataBinding).videoView.getCurrentPosition();
-                ((ActivityVideoInvertedBinding) mDataBinding).sbInverted.setProgress(currentPosition);
+            if (mDataBinding.videoView.isPlaying()) {
+                int currentPosition = mDataBinding.videoView.getCurrentPosition();
+                mDataBinding.sbInverted.setProgress(currentPosition);
                 mHandler.postDelayed(this, 200);
-            } else if (((ActivityVideoInvertedBinding) mDataBinding).videoView.getDuration() < 0) {
+            } else if (mDataBinding.videoView.getDuration() < 0) {
                 mHandler.postDelayed(this, 200);
             } else {
                 stopTime();
@@ -74,37 +74,37 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityVideoInvertedBinding) mDataBinding).container);
+        getStartEvent1(mDataBinding.container);
         mHandler = new Handler();
         hasReserve = false;
-        ((ActivityVideoInvertedBinding) mDataBinding).videoView.setVideoPath(videoInvertedPath);
-        ((ActivityVideoInvertedBinding) mDataBinding).videoView.seekTo(1);
-        ((ActivityVideoInvertedBinding) mDataBinding).videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mDataBinding.videoView.setVideoPath(videoInvertedPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
-                ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedPreview.setText(DateUtils.formatElapsedTime(((ActivityVideoInvertedBinding) mDataBinding).videoView.getDuration() / 1000));
-                ((ActivityVideoInvertedBinding) mDataBinding).sbInverted.setMax(((ActivityVideoInvertedBinding) mDataBinding).videoView.getDuration());
+                mDataBinding.tvInvertedPreview.setText(DateUtils.formatElapsedTime(mDataBinding.videoView.getDuration() / 1000));
+                mDataBinding.sbInverted.setMax(mDataBinding.videoView.getDuration());
             }
         });
-        ((ActivityVideoInvertedBinding) mDataBinding).videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                ((ActivityVideoInvertedBinding) mDataBinding).ivInvertedPlay.setImageResource(2131231735);
-                ((ActivityVideoInvertedBinding) mDataBinding).sbInverted.setProgress(0);
+                mDataBinding.ivInvertedPlay.setImageResource(2131231735);
+                mDataBinding.sbInverted.setProgress(0);
             }
         });
-        ((ActivityVideoInvertedBinding) mDataBinding).ivInvertedBack.setOnClickListener(this);
-        ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedPreview.setOnClickListener(this);
-        ((ActivityVideoInvertedBinding) mDataBinding).ivInvertedPlay.setOnClickListener(this);
-        ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedReverse.setOnClickListener(this);
-        ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedOriginal.setOnClickListener(this);
-        ((ActivityVideoInvertedBinding) mDataBinding).sbInverted.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.ivInvertedBack.setOnClickListener(this);
+        mDataBinding.tvInvertedPreview.setOnClickListener(this);
+        mDataBinding.ivInvertedPlay.setOnClickListener(this);
+        mDataBinding.tvInvertedReverse.setOnClickListener(this);
+        mDataBinding.tvInvertedOriginal.setOnClickListener(this);
+        mDataBinding.sbInverted.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags seek, so the polling runnable's setProgress does not feed back
                 // into the player.
                 if (fromUser) {
-                    ((ActivityVideoInvertedBinding) mDataBinding).videoView.seekTo(progress);
+                    mDataBinding.videoView.seekTo(progress);
                 }
             }
 
@@ -125,13 +125,13 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
      */
     @Override
     public void initData() {
-        ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedOriginal.performClick();
+        mDataBinding.tvInvertedOriginal.performClick();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityVideoInvertedBinding) mDataBinding).videoView.seekTo(1);
+        mDataBinding.videoView.seekTo(1);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
                 finish();
                 break;
             case 2131296870:
-                if (((ActivityVideoInvertedBinding) mDataBinding).videoView.isPlaying()) {
+                if (mDataBinding.videoView.isPlaying()) {
                     stopTime();
                 } else {
                     startTime();
@@ -168,10 +168,10 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
                 // Original tab: clears both tabs, highlights this one, withdraws the preview
                 // permission and reloads the source.
                 initControl();
-                ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedOriginal.setSelected(true);
-                ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedOriginal.setBackgroundResource(2131231816);
+                mDataBinding.tvInvertedOriginal.setSelected(true);
+                mDataBinding.tvInvertedOriginal.setBackgroundResource(2131231816);
                 hasReserve = false;
-                ((ActivityVideoInvertedBinding) mDataBinding).videoView.setVideoPath(videoInvertedPath);
+                mDataBinding.videoView.setVideoPath(videoInvertedPath);
                 startTime();
                 break;
             case 2131296871:
@@ -183,8 +183,8 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
                     return;
                 }
                 initControl();
-                ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedReverse.setSelected(true);
-                ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedReverse.setBackgroundResource(2131231816);
+                mDataBinding.tvInvertedReverse.setSelected(true);
+                mDataBinding.tvInvertedReverse.setBackgroundResource(2131231816);
                 hasReserve = true;
                 stopTime();
                 // Reverse only when no output exists yet. The dialog starts at 0% and the callback
@@ -196,7 +196,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
                     String outputPath = WorkPathUtil.generateVideoFilePath(videoInvertedPath);
                     EpEditor.reverse(videoInvertedPath, outputPath, true, true, new EditorCallback(13, outputPath, videoHelper, resultCallback));
                 } else {
-                    ((ActivityVideoInvertedBinding) mDataBinding).videoView.setVideoPath(resultPath);
+                    mDataBinding.videoView.setVideoPath(resultPath);
                     startTime();
                 }
                 break;
@@ -211,21 +211,21 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
      * it handles.
      */
     private void initControl() {
-        ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedOriginal.setSelected(false);
-        ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedReverse.setSelected(false);
-        ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedOriginal.setBackgroundColor(Color.parseColor("#F5F5F5"));
-        ((ActivityVideoInvertedBinding) mDataBinding).tvInvertedReverse.setBackgroundColor(Color.parseColor("#F5F5F5"));
+        mDataBinding.tvInvertedOriginal.setSelected(false);
+        mDataBinding.tvInvertedReverse.setSelected(false);
+        mDataBinding.tvInvertedOriginal.setBackgroundColor(Color.parseColor("#F5F5F5"));
+        mDataBinding.tvInvertedReverse.setBackgroundColor(Color.parseColor("#F5F5F5"));
     }
 
     private void startTime() {
-        ((ActivityVideoInvertedBinding) mDataBinding).videoView.start();
-        ((ActivityVideoInvertedBinding) mDataBinding).ivInvertedPlay.setImageResource(2131231810);
+        mDataBinding.videoView.start();
+        mDataBinding.ivInvertedPlay.setImageResource(2131231810);
         mHandler.post(mTaskUpdateTime);
     }
 
     private void stopTime() {
-        ((ActivityVideoInvertedBinding) mDataBinding).videoView.pause();
-        ((ActivityVideoInvertedBinding) mDataBinding).ivInvertedPlay.setImageResource(2131231735);
+        mDataBinding.videoView.pause();
+        mDataBinding.ivInvertedPlay.setImageResource(2131231735);
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 

@@ -47,9 +47,9 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
         public void run() {
-            if (((ActivityVideoRotateBinding) mDataBinding).videoView.isPlaying()) {
-                int currentPosition = ((ActivityVideoRotateBinding) mDataBinding).videoView.getCurrentPosition();
-                ((ActivityVideoRotateBinding) mDataBinding).sbRotate.setProgress(currentPosition);
+            if (mDataBinding.videoView.isPlaying()) {
+                int currentPosition = mDataBinding.videoView.getCurrentPosition();
+                mDataBinding.sbRotate.setProgress(currentPosition);
                 mHandler.postDelayed(this, 200);
             } else {
                 stopTime();
@@ -68,36 +68,36 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
         hasMirror = false;
         // Starts at 90, so exporting without pressing a rotate button still turns the video by 90.
         degree = 90;
-        ((ActivityVideoRotateBinding) mDataBinding).videoView.setVideoPath(videoRotatePath);
-        ((ActivityVideoRotateBinding) mDataBinding).videoView.seekTo(1);
-        ((ActivityVideoRotateBinding) mDataBinding).videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mDataBinding.videoView.setVideoPath(videoRotatePath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
-                ((ActivityVideoRotateBinding) mDataBinding).tvRotateExport.setText(DateUtils.formatElapsedTime(((ActivityVideoRotateBinding) mDataBinding).videoView.getDuration() / 1000));
-                ((ActivityVideoRotateBinding) mDataBinding).sbRotate.setMax(((ActivityVideoRotateBinding) mDataBinding).videoView.getDuration());
+                mDataBinding.tvRotateExport.setText(DateUtils.formatElapsedTime(mDataBinding.videoView.getDuration() / 1000));
+                mDataBinding.sbRotate.setMax(mDataBinding.videoView.getDuration());
             }
         });
-        ((ActivityVideoRotateBinding) mDataBinding).videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                ((ActivityVideoRotateBinding) mDataBinding).ivRotatePlay.setImageResource(2131231735);
-                ((ActivityVideoRotateBinding) mDataBinding).sbRotate.setProgress(0);
+                mDataBinding.ivRotatePlay.setImageResource(2131231735);
+                mDataBinding.sbRotate.setProgress(0);
             }
         });
-        ((ActivityVideoRotateBinding) mDataBinding).ivRotateBack.setOnClickListener(this);
-        ((ActivityVideoRotateBinding) mDataBinding).tvRotateExport.setOnClickListener(this);
-        ((ActivityVideoRotateBinding) mDataBinding).ivRotatePlay.setOnClickListener(this);
-        ((ActivityVideoRotateBinding) mDataBinding).tvRotateLeft.setOnClickListener(this);
-        ((ActivityVideoRotateBinding) mDataBinding).tvRotateRight.setOnClickListener(this);
-        ((ActivityVideoRotateBinding) mDataBinding).tvRotateMirror.setOnClickListener(this);
-        ((ActivityVideoRotateBinding) mDataBinding).tvRotateFlip.setOnClickListener(this);
-        ((ActivityVideoRotateBinding) mDataBinding).sbRotate.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.ivRotateBack.setOnClickListener(this);
+        mDataBinding.tvRotateExport.setOnClickListener(this);
+        mDataBinding.ivRotatePlay.setOnClickListener(this);
+        mDataBinding.tvRotateLeft.setOnClickListener(this);
+        mDataBinding.tvRotateRight.setOnClickListener(this);
+        mDataBinding.tvRotateMirror.setOnClickListener(this);
+        mDataBinding.tvRotateFlip.setOnClickListener(this);
+        mDataBinding.sbRotate.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags seek, so the polling runnable's setProgress does not feed back
                 // into the player.
                 if (fromUser) {
-                    ((ActivityVideoRotateBinding) mDataBinding).videoView.seekTo(progress);
+                    mDataBinding.videoView.seekTo(progress);
                 }
             }
 
@@ -121,7 +121,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityVideoRotateBinding) mDataBinding).videoView.seekTo(1);
+        mDataBinding.videoView.seekTo(1);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
                 finish();
                 break;
             case 2131296875:
-                if (((ActivityVideoRotateBinding) mDataBinding).videoView.isPlaying()) {
+                if (mDataBinding.videoView.isPlaying()) {
                     stopTime();
                 } else {
                     startTime();
@@ -184,14 +184,14 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
     }
 
     private void startTime() {
-        ((ActivityVideoRotateBinding) mDataBinding).videoView.start();
-        ((ActivityVideoRotateBinding) mDataBinding).ivRotatePlay.setImageResource(2131231810);
+        mDataBinding.videoView.start();
+        mDataBinding.ivRotatePlay.setImageResource(2131231810);
         mHandler.post(mTaskUpdateTime);
     }
 
     private void stopTime() {
-        ((ActivityVideoRotateBinding) mDataBinding).videoView.pause();
-        ((ActivityVideoRotateBinding) mDataBinding).ivRotatePlay.setImageResource(2131231735);
+        mDataBinding.videoView.pause();
+        mDataBinding.ivRotatePlay.setImageResource(2131231735);
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
