@@ -19,8 +19,6 @@ import com.blankj.utilcode.util.PathUtils;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoInvertedBinding;
 
-import video.VideoHelper;
-
 import result.ResultCallback;
 
 import editor.VideoProcessor;
@@ -191,10 +189,9 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
                 // gets the fresh output path.
                 if (TextUtils.isEmpty(resultPath)) {
                     showDialog(getString(2131756064) + "0%");
-                    VideoHelper videoHelper = VideoProcessor.helper;
-                    ResultCallback resultCallback = new ResultCallback(this, 4);
                     String outputPath = WorkPathUtil.generateVideoFilePath(videoInvertedPath);
-                    EpEditor.reverse(videoInvertedPath, outputPath, true, true, new EditorCallback(13, outputPath, videoHelper, resultCallback));
+                    EpEditor.reverse(videoInvertedPath, outputPath, true, true,
+                            new EditorCallback(13, outputPath, VideoProcessor.helper, new ResultCallback(this, 4)));
                 } else {
                     mDataBinding.videoView.setVideoPath(resultPath);
                     startTime();

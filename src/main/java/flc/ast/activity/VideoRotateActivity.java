@@ -17,8 +17,6 @@ import com.blankj.utilcode.util.PathUtils;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoRotateBinding;
 
-import video.VideoHelper;
-
 import result.ResultCallback;
 
 import editor.VideoProcessor;
@@ -133,12 +131,11 @@ public class VideoRotateActivity extends BaseAc<ActivityVideoRotateBinding> {
             case 2131296874:
                 stopTime();
                 showDialog(getString(2131755860, 0, "%"));
-                VideoHelper videoHelper = VideoProcessor.helper;
-                ResultCallback resultCallback = new ResultCallback(this, 5);
                 EpVideo video = new EpVideo(videoRotatePath);
                 video.rotation(degree, hasMirror);
                 String outputPath = WorkPathUtil.generateVideoFilePath(videoRotatePath);
-                EpEditor.exec(video, new EpEditor.OutputOption(outputPath), new EditorCallback(13, outputPath, videoHelper, resultCallback));
+                EpEditor.exec(video, new EpEditor.OutputOption(outputPath),
+                        new EditorCallback(13, outputPath, VideoProcessor.helper, new ResultCallback(this, 5)));
                 break;
         }
     }
