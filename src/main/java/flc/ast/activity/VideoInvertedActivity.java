@@ -44,7 +44,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
     /**
      * True only while the reverse tab is selected. The preview button refuses to open otherwise.
      */
-    private boolean hasReserve; //是否执行了预览
+    private boolean hasReverse; //是否执行了预览
     /**
      * Polls every 200 ms while playing and mirrors the position onto sbInverted. Before the video
      * is prepared it keeps polling, so a pending start is not paused. Once playback has stopped it
@@ -74,7 +74,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
     public void initView() {
         getStartEvent1(mDataBinding.container);
         mHandler = new Handler();
-        hasReserve = false;
+        hasReverse = false;
         mDataBinding.videoView.setVideoPath(videoInvertedPath);
         mDataBinding.videoView.seekTo(1);
         mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -138,7 +138,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
             case 2131296868:
                 // Preview requires the reverse tab. Otherwise a message is shown and nothing
                 // opens.
-                if (!hasReserve) {
+                if (!hasReverse) {
                     ToastUtils.showShort(2131756067);
                     return;
                 }
@@ -168,7 +168,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
                 initControl();
                 mDataBinding.tvInvertedOriginal.setSelected(true);
                 mDataBinding.tvInvertedOriginal.setBackgroundResource(2131231816);
-                hasReserve = false;
+                hasReverse = false;
                 mDataBinding.videoView.setVideoPath(videoInvertedPath);
                 startTime();
                 break;
@@ -183,7 +183,7 @@ public class VideoInvertedActivity extends BaseAc<ActivityVideoInvertedBinding> 
                 initControl();
                 mDataBinding.tvInvertedReverse.setSelected(true);
                 mDataBinding.tvInvertedReverse.setBackgroundResource(2131231816);
-                hasReserve = true;
+                hasReverse = true;
                 stopTime();
                 // Reverse only when no output exists yet. The dialog starts at 0% and the callback
                 // gets the fresh output path.
