@@ -24,7 +24,7 @@ public class RefreshRunnable implements Runnable {
         AlbumAdapter adapter = AlbumActivity.getAlbumAdapter(activity);
         if (kind == 1 && adapter.getData().isEmpty()) {
             adapter.editMode = false;
-            activity.mDataBinding.e.setVisibility(View.GONE);
+            activity.mDataBinding.llEditBar.setVisibility(View.GONE);
         }
     }
 }

@@ -30,9 +30,10 @@ public class DataBindingTest {
 
     /** Layout id as the screen returns it, binding class, then each field with the id its table and screen use. */
     private static final Object[][] CASES = {
-        {2131492909, ActivityAlbumBinding.class, "a", 2131296544, "b", 2131296751, "c", 2131296773, "d", 2131296797,
-            "e", 2131297529, "f", 2131297736, "g", 2131297947, "h", 2131297955, "i", 2131297957, "j", 2131297985,
-            "k", 2131298007, "l", 2131298013, "m", 2131298017},
+        {2131492909, ActivityAlbumBinding.class, "event1Container", 2131296544, "ivBack", 2131296751,
+            "ivCover", 2131296773, "ivEdit", 2131296797, "llEditBar", 2131297529, "recyclerView", 2131297736,
+            "tvAlbumCollect", 2131297947, "tvDate", 2131297955, "tvAlbumRecycle", 2131297957, "tvName", 2131297985,
+            "tvAlbumDelete", 2131298007, "tvSelectAll", 2131298013, "tvShare", 2131298017},
         {2131492931, ActivityPicEditBinding.class, "a", 2131296468, "b", 2131296471, "c", 2131296585, "d", 2131296735,
             "e", 2131296774, "f", 2131296779, "g", 2131297534, "h", 2131297626, "i", 2131297841, "j", 2131297988,
             "k", 2131297989, "l", 2131297990, "m", 2131297992, "n", 2131297993, "o", 2131297994, "p", 2131297995,

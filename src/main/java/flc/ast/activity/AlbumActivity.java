@@ -95,20 +95,20 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new AlbumListener(this, 1));
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
+        getStartEvent1(mDataBinding.event1Container);
+        mDataBinding.ivBack.setOnClickListener(new AlbumListener(this, 1));
+        mDataBinding.ivEdit.setOnClickListener(this);
+        mDataBinding.tvSelectAll.setOnClickListener(this);
+        mDataBinding.tvAlbumDelete.setOnClickListener(this);
+        mDataBinding.tvAlbumCollect.setOnClickListener(this);
+        mDataBinding.tvAlbumRecycle.setOnClickListener(this);
+        mDataBinding.tvShare.setOnClickListener(this);
 
         // Two-column grid. The empty view is shown while the list has no items, and hasEmptyView
         // checks depend on it.
-        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
         mAlbumAdapter = new AlbumAdapter();
-        mDataBinding.f.setAdapter(mAlbumAdapter);
+        mDataBinding.recyclerView.setAdapter(mAlbumAdapter);
         mAlbumAdapter.setEmptyView(2131494248);
         mAlbumAdapter.setOnItemClickListener(this);
     }
@@ -128,7 +128,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
         }
         mAlbumAdapter.notifyDataSetChanged();
         mSelCount = selected ? mAlbumAdapter.getData().size() : 0;
-        mDataBinding.l.setSelected(mSelCount == mAlbumAdapter.getData().size());
+        mDataBinding.tvSelectAll.setSelected(mSelCount == mAlbumAdapter.getData().size());
     }
 
     @Override
@@ -178,14 +178,14 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
             if (mAlbumAdapter.hasEmptyView()) {
                 ToastUtils.showShort(getString(2131755640));
                 return;
-            } else if (mDataBinding.e.getVisibility() == View.VISIBLE) {
-                mDataBinding.e.setVisibility(View.GONE);
+            } else if (mDataBinding.llEditBar.getVisibility() == View.VISIBLE) {
+                mDataBinding.llEditBar.setVisibility(View.GONE);
                 mAlbumAdapter.editMode = false;
                 setAllSelected(false);
             } else {
                 // Entering edit mode returns early. Flags are already clear from the last exit, so
                 // selection starts empty.
-                mDataBinding.e.setVisibility(View.VISIBLE);
+                mDataBinding.llEditBar.setVisibility(View.VISIBLE);
                 mAlbumAdapter.editMode = true;
                 return;
             }
@@ -193,8 +193,8 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
         // select all / none
         if (view.getId() == 2131298013) {
             // The indicator is flipped first, and its new state is then applied to all items.
-            mDataBinding.l.setSelected(!mDataBinding.l.isSelected());
-            setAllSelected(mDataBinding.l.isSelected());
+            mDataBinding.tvSelectAll.setSelected(!mDataBinding.tvSelectAll.isSelected());
+            setAllSelected(mDataBinding.tvSelectAll.isSelected());
             return;
         }
         // share a single selected file
@@ -280,7 +280,7 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
             }
             mAlbumAdapter.notifyItemChanged(position);
             // The all-selected indicator holds only while every item is selected.
-            mDataBinding.l.setSelected(mSelCount == mAlbumAdapter.getData().size());
+            mDataBinding.tvSelectAll.setSelected(mSelCount == mAlbumAdapter.getData().size());
         } else {
             IntentUtil.openDoc(mContext, item.getFilePath());
         }
@@ -296,13 +296,13 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
         if (files.size() != 0) {
             // A random file becomes the cover. The upper bound size - 1 is the last valid index,
             // e.g. 4 for five files.
-            Glide.with(mContext).load(files.get(MathUtil.randomInt(0, files.size() - 1))).into(mDataBinding.c);
+            Glide.with(mContext).load(files.get(MathUtil.randomInt(0, files.size() - 1))).into(mDataBinding.ivCover);
             // Shows the text after the last separator, e.g. "/x/Trip" gives "Trip". When isSpace
             // holds for the path, the text is empty instead.
-            mDataBinding.j.setText(StringUtils.isSpace(sFilePath) ? "" : sFilePath.substring(sFilePath.lastIndexOf(File.separator) + 1));
+            mDataBinding.tvName.setText(StringUtils.isSpace(sFilePath) ? "" : sFilePath.substring(sFilePath.lastIndexOf(File.separator) + 1));
             File dirFile = FileUtils.getFileByPath(sFilePath);
             // -1L is passed as the time when the directory File is null.
-            mDataBinding.h.setText(TimeUtil.timeByPattern(dirFile == null ? -1L : dirFile.lastModified(), "yyyy-MM-dd"));
+            mDataBinding.tvDate.setText(TimeUtil.timeByPattern(dirFile == null ? -1L : dirFile.lastModified(), "yyyy-MM-dd"));
             for (File file : files) {
                 scanFiles.add(new AlbumBean(file.getPath()));
             }

@@ -12,36 +12,37 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Views of activity_album, in the order ActivityAlbumBindingImpl passes them. */
 public abstract class ActivityAlbumBinding extends ViewDataBinding {
-    public final RelativeLayout a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final LinearLayout e;
-    public final RecyclerView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
+    public final RelativeLayout event1Container;
+    public final ImageView ivBack;
+    public final ImageView ivCover;
+    public final ImageView ivEdit;
+    public final LinearLayout llEditBar;
+    public final RecyclerView recyclerView;
+    public final TextView tvAlbumCollect;
+    public final TextView tvDate;
+    public final TextView tvAlbumRecycle;
+    public final TextView tvName;
+    public final TextView tvAlbumDelete;
+    public final TextView tvSelectAll;
+    public final TextView tvShare;
 
-    public ActivityAlbumBinding(DataBindingComponent bindingComponent, View root, RelativeLayout a, ImageView b,
-            ImageView c, ImageView d, LinearLayout e, RecyclerView f, TextView g, TextView h, TextView i, TextView j,
-            TextView k, TextView l, TextView m) {
+    public ActivityAlbumBinding(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container,
+            ImageView ivBack, ImageView ivCover, ImageView ivEdit, LinearLayout llEditBar, RecyclerView recyclerView,
+            TextView tvAlbumCollect, TextView tvDate, TextView tvAlbumRecycle, TextView tvName, TextView tvAlbumDelete,
+            TextView tvSelectAll, TextView tvShare) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
+        this.event1Container = event1Container;
+        this.ivBack = ivBack;
+        this.ivCover = ivCover;
+        this.ivEdit = ivEdit;
+        this.llEditBar = llEditBar;
+        this.recyclerView = recyclerView;
+        this.tvAlbumCollect = tvAlbumCollect;
+        this.tvDate = tvDate;
+        this.tvAlbumRecycle = tvAlbumRecycle;
+        this.tvName = tvName;
+        this.tvAlbumDelete = tvAlbumDelete;
+        this.tvSelectAll = tvSelectAll;
+        this.tvShare = tvShare;
     }
 }

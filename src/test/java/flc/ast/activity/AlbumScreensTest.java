@@ -141,34 +141,34 @@ public class AlbumScreensTest {
         }
         AlbumActivity a = album("/private_album/A");
         ActivityAlbumBinding v = a.mDataBinding;
-        AlbumAdapter adapter = (AlbumAdapter) v.f.getAdapter();
+        AlbumAdapter adapter = (AlbumAdapter) v.recyclerView.getAdapter();
         assertEquals(3, adapter.getItemCount());
-        assertEquals("A", v.j.getText().toString());
-        v.d.performClick();
-        assertEquals(View.VISIBLE, v.e.getVisibility());
+        assertEquals("A", v.tvName.getText().toString());
+        v.ivEdit.performClick();
+        assertEquals(View.VISIBLE, v.llEditBar.getVisibility());
 
-        cell(v.f, 0).performClick();
-        cell(v.f, 1).performClick();
-        v.g.performClick();
+        cell(v.recyclerView, 0).performClick();
+        cell(v.recyclerView, 1).performClick();
+        v.tvAlbumCollect.performClick();
         assertEquals(2, new File(root + "/collect").list().length);
         idle(500);
         assertFalse(adapter.getItem(0).isSelected());
 
-        cell(v.f, 0).performClick();
+        cell(v.recyclerView, 0).performClick();
         String recycled = new File(adapter.getItem(0).getFilePath()).getName();
-        v.i.performClick();
+        v.tvAlbumRecycle.performClick();
         assertEquals(3, adapter.getItemCount());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(500);
         assertEquals(2, adapter.getItemCount());
         assertArrayEquals(new String[]{recycled}, new File(root + "/recycle_bin").list());
 
-        v.l.performClick();
-        v.k.performClick();
+        v.tvSelectAll.performClick();
+        v.tvAlbumDelete.performClick();
         assertEquals(0, new File(root + "/private_album/A").list().length);
         idle(500);
-        assertEquals(View.GONE, v.e.getVisibility());
-        v.b.performClick();
+        assertEquals(View.GONE, v.llEditBar.getVisibility());
+        v.ivBack.performClick();
         assertFalse(new File(root + "/private_album/A").exists());
         assertTrue(a.isFinishing());
     }
@@ -206,23 +206,23 @@ public class AlbumScreensTest {
         file("/private_album/S", "a.png");
         file("/private_album/S", "b.png");
         ActivityAlbumBinding v = album("/private_album/S").mDataBinding;
-        v.d.performClick();
-        v.m.performClick();
+        v.ivEdit.performClick();
+        v.tvShare.performClick();
         assertEquals(app.getString(2131755714, 1), toast());
-        v.l.performClick();
-        v.m.performClick();
+        v.tvSelectAll.performClick();
+        v.tvShare.performClick();
         assertEquals(app.getString(2131755646), toast());
-        cell(v.f, 0).performClick();
-        v.m.performClick();
+        cell(v.recyclerView, 0).performClick();
+        v.tvShare.performClick();
         Intent share = next();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
 
         new File(root + "/private_album/E").mkdirs();
         ActivityAlbumBinding empty = album("/private_album/E").mDataBinding;
-        empty.d.performClick();
+        empty.ivEdit.performClick();
         assertEquals(app.getString(2131755640), toast());
-        assertEquals(View.GONE, empty.e.getVisibility());
+        assertEquals(View.GONE, empty.llEditBar.getVisibility());
     }
 
     @Test
