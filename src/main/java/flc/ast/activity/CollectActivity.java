@@ -41,12 +41,12 @@ public class CollectActivity extends BaseAc<ActivityCollectBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new ViewClickListener(this, 4));
+        mDataBinding.ivBack.setOnClickListener(new ViewClickListener(this, 4));
 
         // Four columns here versus two in the album grid.
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
         mCollectAdapter = new CollectAdapter();
-        mDataBinding.b.setAdapter(mCollectAdapter);
+        mDataBinding.recyclerView.setAdapter(mCollectAdapter);
         mCollectAdapter.setEmptyView(2131494248);
         mCollectAdapter.setOnItemClickListener(this);
     }

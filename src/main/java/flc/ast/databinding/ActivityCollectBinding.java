@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Views of activity_collect, in the order ActivityCollectBindingImpl passes them. */
 public abstract class ActivityCollectBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final RecyclerView b;
+    public final ImageView ivBack;
+    public final RecyclerView recyclerView;
 
-    public ActivityCollectBinding(DataBindingComponent bindingComponent, View root, ImageView a, RecyclerView b) {
+    public ActivityCollectBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
+        this.ivBack = ivBack;
+        this.recyclerView = recyclerView;
     }
 }

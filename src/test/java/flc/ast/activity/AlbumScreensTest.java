@@ -177,13 +177,13 @@ public class AlbumScreensTest {
     public void collectionListsFilesInFourColumnsAndTapOpensOne() throws Exception {
         file("/collect", "x.png");
         CollectActivity a = Robolectric.buildActivity(CollectActivity.class).setup().get();
-        assertEquals(4, ((GridLayoutManager) a.mDataBinding.b.getLayoutManager()).getSpanCount());
-        assertEquals(1, count(a.mDataBinding.b));
-        cell(a.mDataBinding.b, 0).performClick();
+        assertEquals(4, ((GridLayoutManager) a.mDataBinding.recyclerView.getLayoutManager()).getSpanCount());
+        assertEquals(1, count(a.mDataBinding.recyclerView));
+        cell(a.mDataBinding.recyclerView, 0).performClick();
         Intent open = next();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertTrue(open.getData().getPath().endsWith("x.png"));
-        a.mDataBinding.a.performClick();
+        a.mDataBinding.ivBack.performClick();
         assertTrue(a.isFinishing());
     }
 
