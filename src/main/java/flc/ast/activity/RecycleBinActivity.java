@@ -42,10 +42,10 @@ public class RecycleBinActivity extends BaseAc<ActivityRecycleBinBinding> {
     @Override
     public void initView() {
 
-       mDataBinding.a.setOnClickListener(new ViewClickListener(this, 7));
-       mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 4));
+       mDataBinding.ivBack.setOnClickListener(new ViewClickListener(this, 7));
+       mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
        mRecycleBinAdapter = new RecycleBinAdapter();
-       mDataBinding.b.setAdapter(mRecycleBinAdapter);
+       mDataBinding.recyclerView.setAdapter(mRecycleBinAdapter);
        mRecycleBinAdapter.setEmptyView(2131494248);
        mRecycleBinAdapter.setOnItemClickListener(this);
     }

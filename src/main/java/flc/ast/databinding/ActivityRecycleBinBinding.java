@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Views of activity_recycle_bin, in the order ActivityRecycleBinBindingImpl passes them. */
 public abstract class ActivityRecycleBinBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final RecyclerView b;
+    public final ImageView ivBack;
+    public final RecyclerView recyclerView;
 
-    public ActivityRecycleBinBinding(DataBindingComponent bindingComponent, View root, ImageView a, RecyclerView b) {
+    public ActivityRecycleBinBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
+        this.ivBack = ivBack;
+        this.recyclerView = recyclerView;
     }
 }

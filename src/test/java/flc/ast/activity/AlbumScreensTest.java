@@ -193,11 +193,11 @@ public class AlbumScreensTest {
         file("/recycle_bin", "new.png");
         RecycleBinActivity a = Robolectric.buildActivity(RecycleBinActivity.class).setup().get();
         assertArrayEquals(new String[]{"new.png"}, new File(root + "/recycle_bin").list());
-        View cell = cell(a.mDataBinding.b, 0);
+        View cell = cell(a.mDataBinding.recyclerView, 0);
         assertEquals(app.getString(flc.ast.R.string.days_left, 15), ((TextView) cell.findViewById(2131297956)).getText());
         cell.performClick();
         assertTrue(next().getData().getPath().endsWith("new.png"));
-        a.mDataBinding.a.performClick();
+        a.mDataBinding.ivBack.performClick();
         assertTrue(a.isFinishing());
     }
 
@@ -233,10 +233,10 @@ public class AlbumScreensTest {
         file("/recycle_bin", "gone.png").setLastModified(now - 16 * DAY - 60_000);
         ActivityController<RecycleBinActivity> c = Robolectric.buildActivity(RecycleBinActivity.class).setup();
         assertArrayEquals(new String[]{"kept.png"}, new File(root + "/recycle_bin").list());
-        assertEquals(1, count(c.get().mDataBinding.b));
+        assertEquals(1, count(c.get().mDataBinding.recyclerView));
         kept.setLastModified(now - 16 * DAY - 60_000);
         c.pause().resume();
         assertFalse(kept.exists());
-        assertEquals(0, count(c.get().mDataBinding.b));
+        assertEquals(0, count(c.get().mDataBinding.recyclerView));
     }
 }
