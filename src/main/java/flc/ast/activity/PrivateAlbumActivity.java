@@ -50,14 +50,14 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> {
     @Override
     public void initView() {
 
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
 
-        mDataBinding.c.setOnClickListener(new ViewClickListener(this, 6));
-        // Clicks on b reach onClickCallback below, which acts only on the create-album button id.
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivBack.setOnClickListener(new ViewClickListener(this, 6));
+        // Clicks on ivPrivateAlbumCreate reach onClickCallback below, which acts only on the create-album button id.
+        mDataBinding.ivPrivateAlbumCreate.setOnClickListener(this);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mPrivateAlbumAdapter = new PrivateAlbumAdapter();
-        mDataBinding.d.setAdapter(mPrivateAlbumAdapter);
+        mDataBinding.recyclerView.setAdapter(mPrivateAlbumAdapter);
         mPrivateAlbumAdapter.setEmptyView(2131494248);
         // Item taps arrive in onItemClickCallback with the adapter position.
         mPrivateAlbumAdapter.setOnItemClickListener(this);

@@ -12,17 +12,17 @@ import stark.common.basic.view.StkTextView;
 
 /** Views of activity_private_album, in the order ActivityPrivateAlbumBindingImpl passes them. */
 public abstract class ActivityPrivateAlbumBinding extends ViewDataBinding {
-    public final RelativeLayout a;
-    public final StkTextView b;
-    public final ImageView c;
-    public final RecyclerView d;
+    public final RelativeLayout event1Container;
+    public final StkTextView ivPrivateAlbumCreate;
+    public final ImageView ivBack;
+    public final RecyclerView recyclerView;
 
-    public ActivityPrivateAlbumBinding(DataBindingComponent bindingComponent, View root, RelativeLayout a,
-            StkTextView b, ImageView c, RecyclerView d) {
+    public ActivityPrivateAlbumBinding(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container,
+            StkTextView ivPrivateAlbumCreate, ImageView ivBack, RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.event1Container = event1Container;
+        this.ivPrivateAlbumCreate = ivPrivateAlbumCreate;
+        this.ivBack = ivBack;
+        this.recyclerView = recyclerView;
     }
 }

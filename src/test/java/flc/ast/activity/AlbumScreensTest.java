@@ -99,12 +99,12 @@ public class AlbumScreensTest {
         File p2 = file("/src", "p2.png");
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         PrivateAlbumActivity a = Robolectric.buildActivity(PrivateAlbumActivity.class).setup().get();
-        View row = cell(a.mDataBinding.d, 0);
+        View row = cell(a.mDataBinding.recyclerView, 0);
         assertEquals("Trip", ((TextView) row.findViewById(2131297985)).getText().toString());
         assertTrue(((TextView) row.findViewById(2131297955)).getText().toString().startsWith(app.getString(2131755186)));
         assertEquals(1, ((RecyclerView) row.findViewById(2131297736)).getAdapter().getItemCount());
 
-        a.mDataBinding.b.performClick();
+        a.mDataBinding.ivPrivateAlbumCreate.performClick();
         CreateAlbumDialog d = (CreateAlbumDialog) ShadowDialog.getLatestDialog();
         d.mDataBinding.ivAdd.performClick();
         Intent pick = next();
@@ -127,10 +127,10 @@ public class AlbumScreensTest {
         assertArrayEquals(new String[]{"p2.png"}, new File(root + "/private_album/Sea").list());
         assertEquals("Sea", PrivateAlbumActivity.getPrivateAlbumAdapter(a).getItem(1).getName());
 
-        cell(a.mDataBinding.d, 0).performClick();
+        cell(a.mDataBinding.recyclerView, 0).performClick();
         assertEquals(AlbumActivity.class.getName(), next().getComponent().getClassName());
         assertEquals(new File(root + "/private_album/Trip").getPath(), AlbumActivity.sFilePath);
-        a.mDataBinding.c.performClick();
+        a.mDataBinding.ivBack.performClick();
         assertTrue(a.isFinishing());
     }
 
