@@ -116,31 +116,31 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         // This must run before any click, since onClickCallback indexes this list.
         mFuncItems = getFuncData();
 
-        mDataBinding.d.setImageBitmap(mRetBitmap);
-        mDataBinding.d.setDisplayType(DisplayType.FIT_TO_SCREEN);
+        mDataBinding.ivImage.setImageBitmap(mRetBitmap);
+        mDataBinding.ivImage.setDisplayType(DisplayType.FIT_TO_SCREEN);
     }
 
     @Override
     public void initView() {
-        mDataBinding.e.setOnClickListener(new ViewClickListener(this, 5));
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.q.setOnClickListener(this);
-        mDataBinding.r.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.s.setOnClickListener(this);
-        mDataBinding.p.setOnClickListener(this);
-        mDataBinding.o.setOnClickListener(this);
+        mDataBinding.ivEditBack.setOnClickListener(new ViewClickListener(this, 5));
+        mDataBinding.ivType27.setOnClickListener(this);
+        mDataBinding.tvFuncBeauty.setOnClickListener(this);
+        mDataBinding.tvFuncFilter.setOnClickListener(this);
+        mDataBinding.tvFuncCrop.setOnClickListener(this);
+        mDataBinding.tvFuncRotate.setOnClickListener(this);
+        mDataBinding.tvFuncSticker.setOnClickListener(this);
+        mDataBinding.tvFuncColorTune.setOnClickListener(this);
+        mDataBinding.tvFuncText.setOnClickListener(this);
+        mDataBinding.tvFuncRepair.setOnClickListener(this);
+        mDataBinding.tvFuncPaint.setOnClickListener(this);
 
         // Exposed as public fields pointing at the bound views, so other classes can draw on them.
-        mImgView = mDataBinding.d;
-        mCropView = mDataBinding.a;
-        mRotateImageView = mDataBinding.h;
-        mTextStickerView = mDataBinding.t;
-        mStickerView = mDataBinding.i;
-        mPaintView = mDataBinding.b;
+        mImgView = mDataBinding.ivImage;
+        mCropView = mDataBinding.editCropView;
+        mRotateImageView = mDataBinding.editRotateView;
+        mTextStickerView = mDataBinding.editTextStickerView;
+        mStickerView = mDataBinding.editStickerView;
+        mPaintView = mDataBinding.editPaintView;
     }
 
     @Override
@@ -394,9 +394,9 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
      * Shows the function list and hides the edit panel.
      */
     public void showFunc() {
-        mDataBinding.m.setText(getString(2131755668));
-        mDataBinding.g.setVisibility(View.VISIBLE);
-        mDataBinding.c.setVisibility(View.INVISIBLE);
+        mDataBinding.tvEditTitle.setText(getString(2131755668));
+        mDataBinding.llFuncList.setVisibility(View.VISIBLE);
+        mDataBinding.fragmentContainer.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -405,9 +405,9 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
      * @param text Name of the function being edited.
      */
     private void showEdit(String text) {
-        mDataBinding.m.setText(text);
-        mDataBinding.g.setVisibility(View.GONE);
-        mDataBinding.c.setVisibility(View.VISIBLE);
+        mDataBinding.tvEditTitle.setText(text);
+        mDataBinding.llFuncList.setVisibility(View.GONE);
+        mDataBinding.fragmentContainer.setVisibility(View.VISIBLE);
     }
 
     private void repair() {

@@ -20,53 +20,53 @@ import stark.common.basic.view.StkTextView;
 
 /** Views of activity_pic_edit, in the order ActivityPicEditBindingImpl passes them. */
 public abstract class ActivityPicEditBinding extends ViewDataBinding {
-    public final CropImageView a;
-    public final CustomPaintView b;
-    public final FrameLayout c;
-    public final ImageViewTouch d;
-    public final ImageView e;
-    public final StkTextView f;
-    public final LinearLayout g;
-    public final RotateImageView h;
-    public final StickerView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
-    public final TextView o;
-    public final TextView p;
-    public final TextView q;
-    public final TextView r;
-    public final TextView s;
-    public final TextStickerView t;
+    public final CropImageView editCropView;
+    public final CustomPaintView editPaintView;
+    public final FrameLayout fragmentContainer;
     public final ImageViewTouch ivImage;
+    public final ImageView ivEditBack;
+    public final StkTextView ivType27;
+    public final LinearLayout llFuncList;
+    public final RotateImageView editRotateView;
+    public final StickerView editStickerView;
+    public final TextView tvFuncColorTune;
+    public final TextView tvFuncBeauty;
+    public final TextView tvFuncCrop;
+    public final TextView tvEditTitle;
+    public final TextView tvFuncFilter;
+    public final TextView tvFuncPaint;
+    public final TextView tvFuncRepair;
+    public final TextView tvFuncRotate;
+    public final TextView tvFuncSticker;
+    public final TextView tvFuncText;
+    public final TextStickerView editTextStickerView;
 
-    public ActivityPicEditBinding(DataBindingComponent bindingComponent, View root, CropImageView a, CustomPaintView b,
-            FrameLayout c, ImageViewTouch d, ImageView e, StkTextView f, LinearLayout g, RotateImageView h,
-            StickerView i, TextView j, TextView k, TextView l, TextView m, TextView n, TextView o, TextView p,
-            TextView q, TextView r, TextView s, TextStickerView t) {
+    public ActivityPicEditBinding(DataBindingComponent bindingComponent, View root, CropImageView editCropView,
+            CustomPaintView editPaintView, FrameLayout fragmentContainer, ImageViewTouch ivImage, ImageView ivEditBack,
+            StkTextView ivType27, LinearLayout llFuncList, RotateImageView editRotateView, StickerView editStickerView,
+            TextView tvFuncColorTune, TextView tvFuncBeauty, TextView tvFuncCrop, TextView tvEditTitle,
+            TextView tvFuncFilter, TextView tvFuncPaint, TextView tvFuncRepair, TextView tvFuncRotate,
+            TextView tvFuncSticker, TextView tvFuncText, TextStickerView editTextStickerView) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.ivImage = d;
+        this.editCropView = editCropView;
+        this.editPaintView = editPaintView;
+        this.fragmentContainer = fragmentContainer;
+        this.ivImage = ivImage;
+        this.ivEditBack = ivEditBack;
+        this.ivType27 = ivType27;
+        this.llFuncList = llFuncList;
+        this.editRotateView = editRotateView;
+        this.editStickerView = editStickerView;
+        this.tvFuncColorTune = tvFuncColorTune;
+        this.tvFuncBeauty = tvFuncBeauty;
+        this.tvFuncCrop = tvFuncCrop;
+        this.tvEditTitle = tvEditTitle;
+        this.tvFuncFilter = tvFuncFilter;
+        this.tvFuncPaint = tvFuncPaint;
+        this.tvFuncRepair = tvFuncRepair;
+        this.tvFuncRotate = tvFuncRotate;
+        this.tvFuncSticker = tvFuncSticker;
+        this.tvFuncText = tvFuncText;
+        this.editTextStickerView = editTextStickerView;
     }
 }

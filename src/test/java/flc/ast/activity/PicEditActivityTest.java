@@ -85,12 +85,12 @@ public class PicEditActivityTest {
 
     private void assertFunctionList() {
         assertEquals(0, activity.mode);
-        assertEquals(View.VISIBLE, activity.mDataBinding.g.getVisibility());
+        assertEquals(View.VISIBLE, activity.mDataBinding.llFuncList.getVisibility());
     }
 
     @Test
     public void beautyAppliesBothSlidersOnReleaseAndConfirmKeepsIt() {
-        BeautyFragment beauty = (BeautyFragment) panel(activity.mDataBinding.k);
+        BeautyFragment beauty = (BeautyFragment) panel(activity.mDataBinding.tvFuncBeauty);
         touch(beauty.mDataBinding.sbValue1, 1f);
         until(() -> BeautyFragment.getSaveBmp(beauty) != null);
         Bitmap smoothed = BeautyFragment.getSaveBmp(beauty);
@@ -105,17 +105,17 @@ public class PicEditActivityTest {
         assertSame(BeautyFragment.getSaveBmp(beauty), activity.getMainBit());
         assertFunctionList();
         // A later visit confirmed untouched keeps the edits made since the first.
-        FilterFragment filter = (FilterFragment) panel(activity.mDataBinding.n);
+        FilterFragment filter = (FilterFragment) panel(activity.mDataBinding.tvFuncFilter);
         clickItem(filter.mDataBinding.filterList, 9);
         click(filter, R.id.ivConfirm);
         Bitmap filtered = activity.getMainBit();
-        click(panel(activity.mDataBinding.k), R.id.ivConfirm);
+        click(panel(activity.mDataBinding.tvFuncBeauty), R.id.ivConfirm);
         assertSame(filtered, activity.getMainBit());
     }
 
     @Test
     public void filterPreviewsTheTappedFilterAndConfirmKeepsIt() {
-        FilterFragment filter = (FilterFragment) panel(activity.mDataBinding.n);
+        FilterFragment filter = (FilterFragment) panel(activity.mDataBinding.tvFuncFilter);
         clickItem(filter.mDataBinding.filterList, 9);
         Bitmap shown = ((FastBitmapDrawable) activity.mImgView.getDrawable()).getBitmap();
         assertEquals(Color.rgb(155, 155, 155), shown.getPixel(5, 5));
@@ -127,7 +127,7 @@ public class PicEditActivityTest {
 
     @Test
     public void cropCutsTheChosenRatio() {
-        CropFragment crop = (CropFragment) panel(activity.mDataBinding.l);
+        CropFragment crop = (CropFragment) panel(activity.mDataBinding.tvFuncCrop);
         assertEquals(View.VISIBLE, activity.mCropView.getVisibility());
         clickItem(crop.mDataBinding.ratioList, 1);
         click(crop, R.id.ivConfirm);
@@ -142,7 +142,7 @@ public class PicEditActivityTest {
 
     @Test
     public void rotateAndFlipApplyAsPreviewed() {
-        Fragment rotate = panel(activity.mDataBinding.q);
+        Fragment rotate = panel(activity.mDataBinding.tvFuncRotate);
         click(rotate, R.id.btnRight45);
         click(rotate, R.id.ivFlip);
         click(rotate, R.id.btnHorizontalFlip);
@@ -162,7 +162,7 @@ public class PicEditActivityTest {
 
     @Test
     public void colourTuneAppliesTheReleasedBar() {
-        ColorTuneFragment tune = (ColorTuneFragment) panel(activity.mDataBinding.j);
+        ColorTuneFragment tune = (ColorTuneFragment) panel(activity.mDataBinding.tvFuncColorTune);
         touch(tune.mDataBinding.brightnessSeekBar, 0.75f);
         click(tune, R.id.ivConfirm);
         assertEquals(Color.rgb(150, 150, 150), activity.getMainBit().getPixel(5, 5));
@@ -172,7 +172,7 @@ public class PicEditActivityTest {
 
     @Test
     public void textShowsTheTypedTextAndConfirmDrawsIt() {
-        TextFragment text = (TextFragment) panel(activity.mDataBinding.s);
+        TextFragment text = (TextFragment) panel(activity.mDataBinding.tvFuncText);
         text.mDataBinding.etText.setText("Hello");
         Canvas probe = new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
         activity.mTextStickerView.drawText(probe);
@@ -186,7 +186,7 @@ public class PicEditActivityTest {
 
     @Test
     public void stickersComeFromSixFolderTabsAndConfirmDrawsThem() {
-        StickerFragment sticker = (StickerFragment) panel(activity.mDataBinding.r);
+        StickerFragment sticker = (StickerFragment) panel(activity.mDataBinding.tvFuncSticker);
         TextView[] tabs = {sticker.mDataBinding.tvType1, sticker.mDataBinding.tvType2, sticker.mDataBinding.tvType3,
                 sticker.mDataBinding.tvType4, sticker.mDataBinding.tvType5, sticker.mDataBinding.tvType6};
         for (TextView tab : tabs) {
@@ -210,7 +210,7 @@ public class PicEditActivityTest {
 
     @Test
     public void paintUsesTheListedOrPickedColourWidthAndEraser() throws Exception {
-        PaintFragment paint = (PaintFragment) panel(activity.mDataBinding.o);
+        PaintFragment paint = (PaintFragment) panel(activity.mDataBinding.tvFuncPaint);
         RecyclerView colours = paint.mDataBinding.colorList;
         colours.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.colorView).performClick();
         settle();
@@ -261,14 +261,15 @@ public class PicEditActivityTest {
 
     @Test
     public void cancelAndBackReturnEachPanelToTheFunctionListUnchanged() {
-        TextView[] funcs = {activity.mDataBinding.k, activity.mDataBinding.n, activity.mDataBinding.l,
-                activity.mDataBinding.q, activity.mDataBinding.j, activity.mDataBinding.s, activity.mDataBinding.r,
-                activity.mDataBinding.o};
+        TextView[] funcs = {activity.mDataBinding.tvFuncBeauty, activity.mDataBinding.tvFuncFilter,
+                activity.mDataBinding.tvFuncCrop, activity.mDataBinding.tvFuncRotate,
+                activity.mDataBinding.tvFuncColorTune, activity.mDataBinding.tvFuncText,
+                activity.mDataBinding.tvFuncSticker, activity.mDataBinding.tvFuncPaint};
         int[] modes = {7, 2, 3, 4, 8, 5, 1, 6};
         for (int i = 0; i < funcs.length; i++) {
             Fragment panel = panel(funcs[i]);
             assertEquals(modes[i], activity.mode);
-            assertEquals(View.VISIBLE, activity.mDataBinding.c.getVisibility());
+            assertEquals(View.VISIBLE, activity.mDataBinding.fragmentContainer.getVisibility());
             click(panel, panel instanceof RotateFragment ? R.id.ivRevoke : R.id.ivClose);
             assertFunctionList();
             panel(funcs[i]);
@@ -280,13 +281,13 @@ public class PicEditActivityTest {
             assertSame(original, activity.getMainBit());
             assertEquals(View.VISIBLE, activity.mImgView.getVisibility());
         }
-        activity.mDataBinding.e.performClick();
+        activity.mDataBinding.ivEditBack.performClick();
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void repairPutsTheResultInThePictureWithItsMessage() {
-        activity.mDataBinding.p.performClick();
+        activity.mDataBinding.tvFuncRepair.performClick();
         until(() -> activity.getMainBit() != original);
         assertEquals(Color.BLACK, activity.getMainBit().getPixel(5, 5));
         assertEquals(Color.WHITE, activity.getMainBit().getPixel(30, 5));
@@ -298,7 +299,7 @@ public class PicEditActivityTest {
     public void failedRepairOnlyShowsItsMessage() {
         PicEditActivity.sImgPath = " ";
         PicEditActivity empty = Robolectric.buildActivity(PicEditActivity.class).setup().get();
-        empty.mDataBinding.p.performClick();
+        empty.mDataBinding.tvFuncRepair.performClick();
         until(() -> ShadowToast.getLatestToast() != null);
         assertTrue(toast().contains("NullPointerException"));
         assertNull(empty.getMainBit());
@@ -317,7 +318,7 @@ public class PicEditActivityTest {
         resolver.setNextDatabaseIdForInserts(0);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         resolver.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), png);
-        activity.mDataBinding.f.performClick();
+        activity.mDataBinding.ivType27.performClick();
         until(() -> activity.isFinishing());
         assertEquals("DCIM/flc.ast", resolver.getInsertStatements().get(0).getContentValues()
                 .getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
