@@ -109,10 +109,9 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
 
     @Override
     public void initData() {
-        String imgPath = sImgPath;
         // Stays null when isSpace holds for the path or when decodeFile cannot read it. Repair and
         // save then receive null.
-        mRetBitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
+        mRetBitmap = StringUtils.isSpace(sImgPath) ? null : BitmapFactory.decodeFile(sImgPath);
         // This must run before any click, since onClickCallback indexes this list.
         mFuncItems = getFuncData();
 
