@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import listener.ViewClickListener;
 
+import android.text.format.DateUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,7 +73,7 @@ public class RecycleBinActivity extends BaseAc<ActivityRecycleBinBinding> {
             long fileLastModified = fileList.get(i).lastModified();
 
             // Files are kept for 15 days, then deleted for good.
-            long days = 15 + (fileLastModified - System.currentTimeMillis()) / (1000L * 60 * 60 * 24);
+            long days = 15 + (fileLastModified - System.currentTimeMillis()) / DateUtils.DAY_IN_MILLIS;
             // Integer division truncates toward zero. A file 15.9 days old gives 15 - 15 = 0 and
             // is kept. At 16 full days it gives -1 and is deleted.
             if (days < 0) {
