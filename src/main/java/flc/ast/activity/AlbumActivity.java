@@ -53,17 +53,17 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
      */
     private void execute(boolean isDel) {
         showDialog(getString(2131755222));
-        List<AlbumBean> albumBean = mAlbumAdapter.getData();
+        List<AlbumBean> beans = mAlbumAdapter.getData();
         // This walks the adapter's live list, which shrinks as selected items are removed inside
         // the loop.
-        for (int i = 0; i < albumBean.size(); i++) {
-            AlbumBean recentBean = albumBean.get(i);
-            if (recentBean.isSelected()) {
+        for (int i = 0; i < beans.size(); i++) {
+            AlbumBean bean = beans.get(i);
+            if (bean.isSelected()) {
                 if (isDel) {
-                    FileUtils.delete(recentBean.getFilePath());
+                    FileUtils.delete(bean.getFilePath());
                 } else {
-                    String destPath = FileUtil.generateFilePath("/recycle_bin", "", recentBean.getFilePath());
-                    File srcFile = FileUtils.getFileByPath(recentBean.getFilePath());
+                    String destPath = FileUtil.generateFilePath("/recycle_bin", "", bean.getFilePath());
+                    File srcFile = FileUtils.getFileByPath(bean.getFilePath());
                     File destFile = FileUtils.getFileByPath(destPath);
                     // When getFileByPath gives null, nothing is moved, but the item is still
                     // removed from the list below.
@@ -123,8 +123,8 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
      * the comparison are 0, so the indicator turns selected.
      */
     private void setAllSelected(boolean selected) {
-        for (AlbumBean recentBean : mAlbumAdapter.getData()) {
-            recentBean.setSelected(selected);
+        for (AlbumBean bean : mAlbumAdapter.getData()) {
+            bean.setSelected(selected);
         }
         mAlbumAdapter.notifyDataSetChanged();
         mSelCount = selected ? mAlbumAdapter.getData().size() : 0;
@@ -208,12 +208,12 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
                 ToastUtils.showShort(2131755646);
                 return;
             } else {
-                List<AlbumBean> albumBean = mAlbumAdapter.getData();
+                List<AlbumBean> beans = mAlbumAdapter.getData();
                 // By the check above exactly one item is selected, so this shares a single file.
-                for (int i = 0; i < albumBean.size(); i++) {
-                    AlbumBean recentBean = albumBean.get(i);
-                    if (recentBean.isSelected()) {
-                        IntentUtil.shareFile(mContext, recentBean.getFilePath());
+                for (int i = 0; i < beans.size(); i++) {
+                    AlbumBean bean = beans.get(i);
+                    if (bean.isSelected()) {
+                        IntentUtil.shareFile(mContext, bean.getFilePath());
                     }
                 }
             }
@@ -226,12 +226,12 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
                 return;
             }
             showDialog(getString(2131755222));
-            List<AlbumBean> albumBean = mAlbumAdapter.getData();
-            for (int i = 0; i < albumBean.size(); i++) {
-                AlbumBean recentBean = albumBean.get(i);
-                if (recentBean.isSelected()) {
-                    String destPath = FileUtil.generateFilePath("/collect", "", recentBean.getFilePath());
-                    FileUtils.copy(recentBean.getFilePath(), destPath);
+            List<AlbumBean> beans = mAlbumAdapter.getData();
+            for (int i = 0; i < beans.size(); i++) {
+                AlbumBean bean = beans.get(i);
+                if (bean.isSelected()) {
+                    String destPath = FileUtil.generateFilePath("/collect", "", bean.getFilePath());
+                    FileUtils.copy(bean.getFilePath(), destPath);
                 }
             }
             // Refresh mode 0 here versus mode 1 after recycle or delete.
