@@ -145,16 +145,16 @@ public class AlbumActivity extends BaseAc<ActivityAlbumBinding> {
      * Static entry points take the activity explicitly, so listener classes can reach the private
      * handlers.
      */
-    public static void performRecycleClick(AlbumActivity activity, View it) {
-        activity.onRecycleButtonClick(it);
+    public static void performRecycleClick(AlbumActivity activity, View view) {
+        activity.onRecycleButtonClick(view);
     }
 
     private void onRecycleButtonClick(View view) {
         execute(false);
     }
 
-    public static void performBackClick(AlbumActivity activity, View it) {
-        activity.onBackButtonClick(it);
+    public static void performBackClick(AlbumActivity activity, View view) {
+        activity.onBackButtonClick(view);
     }
 
     private void onBackButtonClick(View view) {

@@ -26,8 +26,8 @@ import stark.common.basic.utils.IntentUtil;
 public class CollectActivity extends BaseAc<ActivityCollectBinding> {
     private CollectAdapter mCollectAdapter;
     
-    public static void performBackClick(CollectActivity activity, View it) {
-        activity.onBackButtonClick(it);
+    public static void performBackClick(CollectActivity activity, View view) {
+        activity.onBackButtonClick(view);
     }
     
     private void onBackButtonClick(View view) {

@@ -94,13 +94,13 @@ public class PicEditActivity extends BaseAc<ActivityPicEditBinding> {
         return activity.mRetBitmap;
     }
 
-    public static void setRetBitmap(PicEditActivity activity, Bitmap it) {
-        activity.mRetBitmap = it;
+    public static void setRetBitmap(PicEditActivity activity, Bitmap bitmap) {
+        activity.mRetBitmap = bitmap;
     }
 
 
-    public static void performBackClick(PicEditActivity activity, View it) {
-        activity.onBackButtonClick(it);
+    public static void performBackClick(PicEditActivity activity, View view) {
+        activity.onBackButtonClick(view);
     }
 
     private void onBackButtonClick(View view) {

@@ -83,10 +83,10 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The static path must be set before AlbumActivity starts, because the path is handed over
         // through that field and not through the intent.
-        AlbumActivity.sFilePath = mPrivateAlbumAdapter.getItem(i).getPath();
+        AlbumActivity.sFilePath = mPrivateAlbumAdapter.getItem(position).getPath();
         startActivity(AlbumActivity.class);
     }
 

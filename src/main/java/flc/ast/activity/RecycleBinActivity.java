@@ -61,8 +61,8 @@ public class RecycleBinActivity extends BaseAc<ActivityRecycleBinBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
-        IntentUtil.openDoc(mContext, mRecycleBinAdapter.getItem(i).getPath());
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        IntentUtil.openDoc(mContext, mRecycleBinAdapter.getItem(position).getPath());
     }
 
     @Override
