@@ -76,7 +76,7 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
         ColorTextHelper.addColorBean("#0078FF", mPaintBrushBeanList);
         ColorTextHelper.addColorBean("#9236FF", mPaintBrushBeanList);
         ColorTextHelper.addColorBean("#FF320D", mPaintBrushBeanList);
-        mDataBinding.paintView.setColor(Color.parseColor("#000000"));
+        mDataBinding.paintView.setColor(Color.BLACK);
         // paintWidth is 10 at this point, the value initView set.
         mDataBinding.paintView.setWidth(paintWidth);
         mPaintBrushBeanList.get(tmpPos).setSelected(true);
@@ -162,9 +162,9 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
     }
 
     private void initControl() {
-        // 0 is a fully transparent colour, which removes the highlight.
-        mDataBinding.llBrush.setBackgroundColor(0);
-        mDataBinding.llEraser.setBackgroundColor(0);
+        // A fully transparent colour removes the highlight.
+        mDataBinding.llBrush.setBackgroundColor(Color.TRANSPARENT);
+        mDataBinding.llEraser.setBackgroundColor(Color.TRANSPARENT);
         mDataBinding.ivBrush.setSelected(false);
         mDataBinding.ivEraser.setSelected(false);
     }

@@ -64,7 +64,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
         ColorTextHelper.addColorBean("#FF320D", mTextBeanList);
 
         // Black matches entry 0, which is the one selected below.
-        mDataBinding.tvPreview.setTextColor(Color.parseColor("#000000"));
+        mDataBinding.tvPreview.setTextColor(Color.BLACK);
         mTextBeanList.get(tmpPos).setSelected(true);
         mPicTextAdapter.setList(mTextBeanList);
     }

@@ -74,7 +74,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         mTextBeanList.get(tmpPos).setSelected(true);
         // Keep this in step with the first palette entry, or the starting text color will not
         // match the highlighted swatch.
-        mDataBinding.stickerText.setTextColor(Color.parseColor("#000000"));
+        mDataBinding.stickerText.setTextColor(Color.BLACK);
         mTextAdapter.setList(mTextBeanList);
     }
 

@@ -6,6 +6,7 @@ import callback.CameraTipsPermissionCallback;
 import callback.ImageVideoPermissionCallback;
 import callback.TipsResultHandler;
 
+import android.Manifest;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -70,7 +71,7 @@ public class TipsDialog extends BaseSmartDialog<DialogTipsBinding> implements Vi
             case 2131298133:
                 dismiss();
                 if (listener != null) {
-                    StkPermissionHelper.permission("android.permission.CAMERA")
+                    StkPermissionHelper.permission(Manifest.permission.CAMERA)
                             .reqPermissionDesc("证件照拍照功能，需申请相机权限，是否申请权限？")
                             .callback(new CameraTipsPermissionCallback((TipsResultHandler) listener)).request();
                 }

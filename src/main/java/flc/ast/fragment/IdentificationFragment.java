@@ -3,6 +3,7 @@ package flc.ast.fragment;
 import callback.CameraPermissionCallback;
 import callback.TipsResultHandler;
 
+import android.Manifest;
 import android.view.View;
 
 import flc.ast.databinding.FragmentIdentificationBinding;
@@ -71,7 +72,7 @@ public class IdentificationFragment extends BaseNoModelFragment<FragmentIdentifi
             // This is the only case that skips TipsDialog. The fragment itself goes to
             // CameraPermissionCallback.
             case 2131296782:
-                StkPermissionHelper.permission("android.permission.CAMERA")
+                StkPermissionHelper.permission(Manifest.permission.CAMERA)
                         .reqPermissionDesc("证件照拍照功能，需申请相机权限，是否申请权限？")
                         .callback(new CameraPermissionCallback(this)).request();
                 break;

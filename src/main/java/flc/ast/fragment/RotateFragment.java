@@ -127,7 +127,7 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
                 clearFlipSelection();
                 if (rotateImageView.flipHorizontal) {
                     mDataBinding.horizontalFlipIcon.setImageResource(R.drawable.ic_png_yueS);
-                    mDataBinding.horizontalFlipText.setTextColor(Color.parseColor("#000000"));
+                    mDataBinding.horizontalFlipText.setTextColor(Color.BLACK);
                 }
                return;
             case R.id.btnLeft45:
@@ -163,7 +163,7 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
                 clearFlipSelection();
                 if (rotateImageView2.flipVertical) {
                     mDataBinding.verticalFlipIcon.setImageResource(R.drawable.ic_png_formY);
-                    mDataBinding.verticalFlipText.setTextColor(Color.parseColor("#000000"));
+                    mDataBinding.verticalFlipText.setTextColor(Color.BLACK);
                 }
                return;
             case R.id.ivFlip:
