@@ -1,7 +1,5 @@
 package flc.ast.dialog;
 
-import handler.ChoiceCallback;
-
 import listener.IdentificationChoiceListener;
 
 import android.content.Context;
@@ -19,10 +17,6 @@ import stark.common.basic.base.BaseSmartDialog;
  * listener.
  */
 public class IdentificationDialog extends BaseSmartDialog<DialogIdentificationBinding> implements View.OnClickListener {
-    /**
-     * This must also implement ChoiceCallback, because onClick casts it to that type. Any other
-     * listener type throws ClassCastException on the first tap.
-     */
     private IdentificationChoiceListener listener;
 
     public IdentificationDialog(@NonNull Context context) {
@@ -69,49 +63,49 @@ public class IdentificationDialog extends BaseSmartDialog<DialogIdentificationBi
             case 2131296779:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(27);
+                    listener.onChoice(27);
                 }
                 break;
             case 2131296780:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(26);
+                    listener.onChoice(26);
                 }
                 break;
             case 2131296781:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(22);
+                    listener.onChoice(22);
                 }
                 break;
             case 2131296783:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(24);
+                    listener.onChoice(24);
                 }
                 break;
             case 2131296784:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(25);
+                    listener.onChoice(25);
                 }
                 break;
             case 2131296785:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(29);
+                    listener.onChoice(29);
                 }
                 break;
             case 2131296786:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(23);
+                    listener.onChoice(23);
                 }
                 break;
             case 2131296787:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(28);
+                    listener.onChoice(28);
                 }
                 break;
         }

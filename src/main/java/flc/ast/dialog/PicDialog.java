@@ -1,7 +1,5 @@
 package flc.ast.dialog;
 
-import handler.ChoiceCallback;
-
 import listener.PicChoiceListener;
 
 import android.content.Context;
@@ -18,10 +16,6 @@ import stark.common.basic.base.BaseSmartDialog;
  * Bottom dialog with seven options. They report the codes 1 to 6 and 8, and no case sends 7.
  */
 public class PicDialog extends BaseSmartDialog<DialogPicBinding> implements View.OnClickListener {
-    /**
-     * This has to implement ChoiceCallback as well. onClick casts to it and throws
-     * ClassCastException otherwise.
-     */
     private PicChoiceListener listener;
 
     public PicDialog(@NonNull Context context) {
@@ -65,43 +59,43 @@ public class PicDialog extends BaseSmartDialog<DialogPicBinding> implements View
             case 2131296770:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(3);
+                    listener.onChoice(3);
                 }
                 break;
             case 2131296771:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(8);
+                    listener.onChoice(8);
                 }
                 break;
             case 2131296772:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(5);
+                    listener.onChoice(5);
                 }
                 break;
             case 2131296773:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(4);
+                    listener.onChoice(4);
                 }
                 break;
             case 2131296776:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(6);
+                    listener.onChoice(6);
                 }
                 break;
             case 2131296777:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(1);
+                    listener.onChoice(1);
                 }
                 break;
             case 2131296778:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(2);
+                    listener.onChoice(2);
                 }
                 break;
         }

@@ -1,7 +1,5 @@
 package flc.ast.dialog;
 
-import handler.ChoiceCallback;
-
 import listener.VideoChoiceListener;
 
 import android.content.Context;
@@ -18,10 +16,6 @@ import stark.common.basic.base.BaseSmartDialog;
  * Bottom dialog with eight options. They report the codes 9 to 16, one code per view.
  */
 public class VideoDialog extends BaseSmartDialog<DialogVideoBinding> implements View.OnClickListener {
-    /**
-     * This must also implement ChoiceCallback, since onClick casts it. Any other type throws
-     * ClassCastException when tapped.
-     */
     private VideoChoiceListener listener;
 
     public VideoDialog(@NonNull Context context) {
@@ -72,49 +66,49 @@ public class VideoDialog extends BaseSmartDialog<DialogVideoBinding> implements 
             case 2131296861:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(9);
+                    listener.onChoice(9);
                 }
                 break;
             case 2131296862:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(13);
+                    listener.onChoice(13);
                 }
                 break;
             case 2131296866:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(12);
+                    listener.onChoice(12);
                 }
                 break;
             case 2131296872:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(16);
+                    listener.onChoice(16);
                 }
                 break;
             case 2131296877:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(11);
+                    listener.onChoice(11);
                 }
                 break;
             case 2131296881:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(15);
+                    listener.onChoice(15);
                 }
                 break;
             case 2131296888:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(14);
+                    listener.onChoice(14);
                 }
                 break;
             case 2131296895:
                 dismiss();
                 if (listener != null) {
-                    ((ChoiceCallback) listener).onChoice(10);
+                    listener.onChoice(10);
                 }
                 break;
         }

@@ -2,7 +2,6 @@ package flc.ast.fragment;
 
 import android.graphics.Color;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -181,7 +180,7 @@ public class PaintFragment extends BaseEditFragment<FragmentPaintBinding> implem
         // The button is looked up after show() so the picker's layout is in place. Each open
         // attaches a new listener that replaces the previous one.
         mColorPicker.show();
-        ((TextView) mColorPicker.findViewById(R.id.btn_ic_color_picker)).setOnClickListener(new ColorPickerClickListener(this, 4));
+        mColorPicker.findViewById(R.id.btn_ic_color_picker).setOnClickListener(new ColorPickerClickListener(this, 4));
     }
     
     @Override
