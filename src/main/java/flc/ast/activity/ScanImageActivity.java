@@ -27,8 +27,7 @@ public class ScanImageActivity extends BaseAc<ActivityScanImageBinding> {
     public void initData() {
         // The no-argument Handler uses the current thread's Looper. The task runs 100 ms later,
         // while segmentation starts immediately.
-        Handler handler = new Handler();
-        handler.postDelayed(new ScanDelayTask(this, 1), 100);
+        new Handler().postDelayed(new ScanDelayTask(this, 1), 100);
 
         ApiManager.humanApi().hmBodySegBmp(this, scanImageBitmap, new ResultCallback(this, 1));
     }

@@ -38,16 +38,14 @@ public class ColorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ColorClickListener colorClickListener;
         int itemViewType = getItemViewType(position);
         if (itemViewType == 1) {
             ColorViewHolder colorViewHolder = (ColorViewHolder) viewHolder;
             colorViewHolder.colorView.setBackgroundColor(this.colors[position]);
             // A new listener is made on each bind and captures this position, so a reused holder
             // never keeps a stale index.
-            colorClickListener = new ColorClickListener(this, position);
             View view = colorViewHolder.colorView;
-            view.setOnClickListener(colorClickListener);
+            view.setOnClickListener(new ColorClickListener(this, position));
             // The selected swatch is fully opaque and every other one is dimmed to 30%. Both
             // branches must set alpha because holders are reused.
             if (this.selectedIndex == position) {

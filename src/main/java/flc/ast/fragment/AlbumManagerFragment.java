@@ -338,8 +338,7 @@ public class AlbumManagerFragment extends BaseNoModelFragment<FragmentAlbumManag
 
             // new Handler() binds to the calling thread's Looper, so this must run on a thread
             // that has one. The runnable fires once after 500 ms.
-            Handler handler = new Handler();
-            handler.postDelayed(new RotateViewRunnable(this, 10), 500);
+            new Handler().postDelayed(new RotateViewRunnable(this, 10), 500);
 
 
         }

@@ -55,12 +55,11 @@ public class PaintFragment extends BaseEditFragment<FragmentPaintBinding> implem
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mImgEditActivity);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         mDataBinding.colorList.setLayoutManager(linearLayoutManager);
-        ColorListAdapter colorAdapter = new ColorListAdapter();
-        colorAdapter.selectedIndex = 0;
-        colorAdapter.colors = mPaintColors;
-        colorAdapter.listener = this;
-        mColorAdapter = colorAdapter;
-        mDataBinding.colorList.setAdapter(colorAdapter);
+        mColorAdapter = new ColorListAdapter();
+        mColorAdapter.selectedIndex = 0;
+        mColorAdapter.colors = mPaintColors;
+        mColorAdapter.listener = this;
+        mDataBinding.colorList.setAdapter(mColorAdapter);
     }
     
     

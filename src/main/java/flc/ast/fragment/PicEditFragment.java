@@ -42,11 +42,10 @@ public class PicEditFragment extends BaseNoModelFragment<FragmentPicEditBinding>
     public void initView() {
         EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.eventContainer);
         mDataBinding.picList.setLayoutManager(new GridLayoutManager(mContext, 3));
-        PicEditAdapter picEditAdapter = new PicEditAdapter();
         // The adapter starts empty. Items arrive only through the callback of the request made in
         // initData.
-        mPicEditAdapter = picEditAdapter;
-        mDataBinding.picList.setAdapter(picEditAdapter);
+        mPicEditAdapter = new PicEditAdapter();
+        mDataBinding.picList.setAdapter(mPicEditAdapter);
         mPicEditAdapter.setOnItemClickListener(this);
         mDataBinding.exampleImage1.setOnClickListener(this);
         mDataBinding.exampleImage2.setOnClickListener(this);
@@ -85,8 +84,7 @@ public class PicEditFragment extends BaseNoModelFragment<FragmentPicEditBinding>
         // Opens the tapped item's url in the image viewer. This fragment and the tapped view are
         // passed to the call that shows it.
         ImageViewer viewer = ImageViewer.load(mPicEditAdapter.getItem(position).getUrl());
-        ImageViewerConfig imageViewerConfig = new ImageViewerConfig(15);
-        viewer.imageLoader(imageViewerConfig);
+        viewer.imageLoader(new ImageViewerConfig(15));
         viewer.start(this, view);
     }
     

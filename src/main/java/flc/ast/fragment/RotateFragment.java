@@ -117,12 +117,11 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
             case R.id.btnHorizontalFlip:
                 rotateImg();
                 RotateImageView rotateImageView = mImgEditActivity.mRotateImageView;
-                int angle = currentAngel;
                 rotateImageView.flipHorizontal = !rotateImageView.flipHorizontal;
                 // The two flips are exclusive: toggling one clears the other, so at most one is
                 // active. The angle is set again so the flip is drawn at the current rotation.
                 rotateImageView.flipVertical = false;
-                rotateImageView.rotateAngle = angle;
+                rotateImageView.rotateAngle = currentAngel;
                 rotateImageView.invalidate();
                 clearFlipSelection();
                 if (rotateImageView.flipHorizontal) {
@@ -155,10 +154,9 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
             case R.id.btnVerticalFlip:
                 rotateImg();
                 RotateImageView rotateImageView2 = mImgEditActivity.mRotateImageView;
-                int angle2 = currentAngel;
                 rotateImageView2.flipVertical = !rotateImageView2.flipVertical;
                 rotateImageView2.flipHorizontal = false;
-                rotateImageView2.rotateAngle = angle2;
+                rotateImageView2.rotateAngle = currentAngel;
                 rotateImageView2.invalidate();
                 clearFlipSelection();
                 if (rotateImageView2.flipVertical) {

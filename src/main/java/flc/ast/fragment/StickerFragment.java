@@ -148,14 +148,13 @@ public class StickerFragment extends BaseEditFragment<FragmentStickerBinding> im
         mStickerView = mImgEditActivity.mStickerView;
         // Six entries, indexed the same way as the tab numbers passed to switchTab.
         mMenus = new TextView[6];
-        TextView[] textViews = mMenus;
-        textViews[0] = mDataBinding.tvType1;
-        textViews[1] = mDataBinding.tvType2;
-        textViews[2] = mDataBinding.tvType3;
-        textViews[3] = mDataBinding.tvType4;
-        textViews[4] = mDataBinding.tvType5;
-        textViews[5] = mDataBinding.tvType6;
-        textViews[0].setOnClickListener(this);
+        mMenus[0] = mDataBinding.tvType1;
+        mMenus[1] = mDataBinding.tvType2;
+        mMenus[2] = mDataBinding.tvType3;
+        mMenus[3] = mDataBinding.tvType4;
+        mMenus[4] = mDataBinding.tvType5;
+        mMenus[5] = mDataBinding.tvType6;
+        mDataBinding.tvType1.setOnClickListener(this);
         mDataBinding.tvType2.setOnClickListener(this);
         mDataBinding.tvType3.setOnClickListener(this);
         mDataBinding.tvType4.setOnClickListener(this);
@@ -164,9 +163,8 @@ public class StickerFragment extends BaseEditFragment<FragmentStickerBinding> im
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         mDataBinding.stickerList.setLayoutManager(linearLayoutManager);
-        StickerAdapter stickerAdapter = new StickerAdapter(getContext());
-        mStickerAdapter = stickerAdapter;
-        stickerAdapter.callback = new AlbumDialogCallbackImpl(this, 6);
+        mStickerAdapter = new StickerAdapter(getContext());
+        mStickerAdapter.callback = new AlbumDialogCallbackImpl(this, 6);
         mStickerAdapter.loadStickers(STICKER_FOLDER1);
         mDataBinding.stickerList.setAdapter(mStickerAdapter);
         onShow();
