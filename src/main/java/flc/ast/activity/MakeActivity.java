@@ -40,11 +40,11 @@ public class MakeActivity extends BaseAc<ActivityMakeBinding> {
      * Index into mTextBeanList of the selected colour; initView resets it to 0, so the first
      * colour starts selected.
      */
-    private int tmpPos;
+    private int mSelectedPos;
 
     /**
      * Runs from initData, after initView has built the list and adapter. The background and the
-     * selected mark both come from entry tmpPos, so the adds must leave an entry there.
+     * selected mark both come from entry mSelectedPos, so the adds must leave an entry there.
      */
     private void getTextData() {
         ColorTextHelper.addColorBean("#438EDB", mTextBeanList);
@@ -52,8 +52,8 @@ public class MakeActivity extends BaseAc<ActivityMakeBinding> {
         ColorTextHelper.addColorBean("#FFFFFF", mTextBeanList);
         ColorTextHelper.addColorBean("#FF0000", mTextBeanList);
         ColorTextHelper.addColorBean("#D9001B", mTextBeanList);
-        mDataBinding.bgView.setBackgroundColor(Color.parseColor(mTextBeanList.get(tmpPos).getTextColor()));
-        mTextBeanList.get(tmpPos).setSelected(true);
+        mDataBinding.bgView.setBackgroundColor(Color.parseColor(mTextBeanList.get(mSelectedPos).getTextColor()));
+        mTextBeanList.get(mSelectedPos).setSelected(true);
         mMakeAdapter.setList(mTextBeanList);
     }
 
@@ -65,7 +65,7 @@ public class MakeActivity extends BaseAc<ActivityMakeBinding> {
     @Override
     public void initView() {
         mTextBeanList = new ArrayList<>();
-        tmpPos = 0;
+        mSelectedPos = 0;
         // A makeType not listed here leaves both size labels as the layout set them.
         switch (makeType) {
             case 28:
@@ -131,9 +131,9 @@ public class MakeActivity extends BaseAc<ActivityMakeBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         TextBean textBean = mMakeAdapter.getItem(position);
-        mMakeAdapter.getItem(tmpPos).setSelected(false);
+        mMakeAdapter.getItem(mSelectedPos).setSelected(false);
         textBean.setSelected(true);
-        tmpPos = position;
+        mSelectedPos = position;
         mMakeAdapter.notifyDataSetChanged();
         mDataBinding.bgView.setBackgroundColor(Color.parseColor(textBean.getTextColor()));
     }

@@ -32,7 +32,7 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
     /**
      * Index of the selected filter; starts at 0, so the first name is selected.
      */
-    private int tmpPos;
+    private int mSelectedPos;
 
     // 供任务类读写私有字段
     public static Bitmap getResultBitmap(PicFilterActivity activity) {
@@ -69,8 +69,8 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
         mFilterBeanList.add(new FilterBean(names[9], 2131232118));
         mFilterBeanList.add(new FilterBean(names[10], 2131232118));
         mFilterBeanList.add(new FilterBean(names[11], 2131232118));
-        // tmpPos is 0 here, set by initView, which also created the adapter this list goes into.
-        mFilterBeanList.get(tmpPos).setSelected(true);
+        // mSelectedPos is 0 here, set by initView, which also created the adapter this list goes into.
+        mFilterBeanList.get(mSelectedPos).setSelected(true);
         mPicFilterAdapter.setList(mFilterBeanList);
     }
 
@@ -83,7 +83,7 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
     public void initView() {
         getStartEvent1(mDataBinding.container);
         mFilterBeanList = new ArrayList<>();
-        tmpPos = 0;
+        mSelectedPos = 0;
         // Started before the list is filled; getFilterData is called from initData, not here.
         RxUtil.create(new FilterLoadTask(this));
         mDataBinding.ivBack.setOnClickListener(this);
@@ -120,9 +120,9 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The old mark is cleared first, so tapping the current filter keeps it selected.
-        mPicFilterAdapter.getItem(tmpPos).setSelected(false);
+        mPicFilterAdapter.getItem(mSelectedPos).setSelected(false);
         mPicFilterAdapter.getItem(position).setSelected(true);
-        tmpPos = position;
+        mSelectedPos = position;
         mPicFilterAdapter.notifyDataSetChanged();
         showDialog(getString(2131755222));
         // The task gets the clicked position, the same index as the names[] order used in

@@ -35,7 +35,7 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
      * Starts at 10 in initView; setPaintWidth can change it from outside.
      */
     private int paintWidth;
-    private int tmpPos;
+    private int mSelectedPos;
     /**
      * Starts false; either tool click sets it true, and the simulated brush click in initData does
      * so before any user input.
@@ -65,7 +65,7 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
 
     /**
      * Eight colours fill one row of the 8-span grid. The paint starts as "#000000", the same
-     * colour as entry 0, which tmpPos 0 marks selected; change both together.
+     * colour as entry 0, which mSelectedPos 0 marks selected; change both together.
      */
     private void getTextData() {
         ColorTextHelper.addColorBean("#000000", mPaintBrushBeanList);
@@ -79,7 +79,7 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
         mDataBinding.paintView.setColor(Color.BLACK);
         // paintWidth is 10 at this point, the value initView set.
         mDataBinding.paintView.setWidth(paintWidth);
-        mPaintBrushBeanList.get(tmpPos).setSelected(true);
+        mPaintBrushBeanList.get(mSelectedPos).setSelected(true);
         mPicPaintBrushAdapter.setList(mPaintBrushBeanList);
     }
 
@@ -92,7 +92,7 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
     public void initView() {
         getStartEvent1(mDataBinding.container);
         mPaintBrushBeanList = new ArrayList<>();
-        tmpPos = 0;
+        mSelectedPos = 0;
         paintWidth = 10;
         hasErase = false;
         RxUtil.create(new PaintBrushLoadTask(this));
@@ -154,9 +154,9 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The old mark is cleared before the new one is set, so tapping the selected colour keeps
         // it selected.
-        mPicPaintBrushAdapter.getItem(tmpPos).setSelected(false);
+        mPicPaintBrushAdapter.getItem(mSelectedPos).setSelected(false);
         mPicPaintBrushAdapter.getItem(position).setSelected(true);
-        tmpPos = position;
+        mSelectedPos = position;
         mPicPaintBrushAdapter.notifyDataSetChanged();
         mDataBinding.paintView.setColor(Color.parseColor(mPicPaintBrushAdapter.getItem(position).getTextColor()));
     }

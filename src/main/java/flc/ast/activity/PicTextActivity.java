@@ -36,7 +36,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
      * Index of the selected colour. It starts at 0, which matches the black preview colour set in
      * getTextData.
      */
-    private int tmpPos;
+    private int mSelectedPos;
     private Bitmap mResultBitmap;
 
     @Override
@@ -50,7 +50,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
     }
 
     /**
-     * The list must be filled before get(tmpPos) runs, because get on an empty list throws
+     * The list must be filled before get(mSelectedPos) runs, because get on an empty list throws
      * IndexOutOfBoundsException. The eight colours fill exactly one row of the 8-column grid.
      */
     private void getTextData() {
@@ -65,7 +65,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
 
         // Black matches entry 0, which is the one selected below.
         mDataBinding.tvPreview.setTextColor(Color.BLACK);
-        mTextBeanList.get(tmpPos).setSelected(true);
+        mTextBeanList.get(mSelectedPos).setSelected(true);
         mPicTextAdapter.setList(mTextBeanList);
     }
 
@@ -73,7 +73,7 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
     public void initView() {
         mTextBeanList = new ArrayList<>();
 
-        tmpPos = 0;
+        mSelectedPos = 0;
         RxUtil.create(new TextInitTask(this));
 
         mDataBinding.btnBack.setOnClickListener(this);
@@ -121,9 +121,9 @@ public class PicTextActivity extends BaseAc<ActivityPicTextBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Clear the old entry before marking the new one. Tapping the selected colour again sets
         // it false and then true, so it stays selected.
-        mPicTextAdapter.getItem(tmpPos).setSelected(false);
+        mPicTextAdapter.getItem(mSelectedPos).setSelected(false);
         mPicTextAdapter.getItem(position).setSelected(true);
-        tmpPos = position;
+        mSelectedPos = position;
         mPicTextAdapter.notifyDataSetChanged();
         // Color.parseColor throws IllegalArgumentException for any string it cannot parse.
         mDataBinding.tvPreview.setTextColor(Color.parseColor(mPicTextAdapter.getItem(position).getTextColor()));

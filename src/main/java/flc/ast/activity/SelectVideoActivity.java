@@ -31,9 +31,9 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
     private String mSelectPath;
     /**
      * mSelectPath stays empty until an item is tapped, and confirming before that shows a toast.
-     * Because tmpPos starts at 0, the first tap clears item 0 even if it was never checked.
+     * Because mSelectedPos starts at 0, the first tap clears item 0 even if it was never checked.
      */
-    private int tmpPos;
+    private int mSelectedPos;
 
     @Override
     public int onCreate() {
@@ -53,7 +53,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
 
     @Override
     public void initView() {
-        tmpPos = 0;
+        mSelectedPos = 0;
         mSelectPath = "";
 
         mDataBinding.imageView.setOnClickListener(this);
@@ -86,9 +86,9 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
         SelectMediaEntity selectMediaEntity = mSelectVideoAdapter.getItem(position);
         // Uncheck the previous item before checking the new one. Tapping the same item again
         // leaves it checked.
-        mSelectVideoAdapter.getItem(tmpPos).setChecked(false);
+        mSelectVideoAdapter.getItem(mSelectedPos).setChecked(false);
         selectMediaEntity.setChecked(true);
-        tmpPos = position;
+        mSelectedPos = position;
         mSelectVideoAdapter.notifyDataSetChanged();
         mSelectPath = selectMediaEntity.getPath();
     }
@@ -104,9 +104,9 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
                 // Each target reads its static path field, so the field must be set before
                 // startActivity.
                 VideoTailorActivity.videoTailorPath = mSelectPath;
-                // tmpPos is the item mSelectPath came from, so the duration matches the chosen
+                // mSelectedPos is the item mSelectPath came from, so the duration matches the chosen
                 // video.
-                VideoTailorActivity.videoTailorDuration = mSelectVideoAdapter.getItem(tmpPos).getDuration();
+                VideoTailorActivity.videoTailorDuration = mSelectVideoAdapter.getItem(mSelectedPos).getDuration();
                 startActivity(VideoTailorActivity.class);
                 break;
             case 10:

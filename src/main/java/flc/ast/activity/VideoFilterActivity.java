@@ -39,7 +39,7 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
             "colorbalance=rs=-.2:bs=.2", "eq=brightness=.15", "eq=brightness=-.15", "eq=saturation=1.8",
             "eq=saturation=.5:contrast=.8", "negate", "colorbalance=rs=.4:gs=-.1:bs=-.1", "colorbalance=rs=-.1:gs=-.1:bs=.4"};
     private VideoFilterAdapter mFilterAdapter;
-    private int tmpPos;
+    private int mSelectedPos;
     private Handler mHandler;
     private final Runnable mTaskUpdateTime = new Runnable() {
         @Override
@@ -105,7 +105,7 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
         for (int i = 0; i < FILTERS.length; i++) {
             list.add(new VideoFilterBean(names[i], FILTERS[i]));
         }
-        list.get(tmpPos).setSelected(true);
+        list.get(mSelectedPos).setSelected(true);
         mFilterAdapter.setList(list);
     }
 
@@ -129,7 +129,7 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
         if (v.getId() == R.id.tvVideoFilterSave) {
             stopTime();
             showDialog(getString(R.string.video_saving_now, 0, "%"));
-            EpVideo video = new EpVideo(videoFilterPath).addFilter(mFilterAdapter.getItem(tmpPos).getFilter());
+            EpVideo video = new EpVideo(videoFilterPath).addFilter(mFilterAdapter.getItem(mSelectedPos).getFilter());
             String outputPath = WorkPathUtil.generateVideoFilePath(videoFilterPath);
             EpEditor.exec(video, new EpEditor.OutputOption(outputPath),
                     new EditorCallback(13, outputPath, VideoProcessor.helper, new ResultCallback(this, 9)));
@@ -138,9 +138,9 @@ public class VideoFilterActivity extends BaseAc<ActivityVideoFilterBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        mFilterAdapter.getItem(tmpPos).setSelected(false);
+        mFilterAdapter.getItem(mSelectedPos).setSelected(false);
         mFilterAdapter.getItem(position).setSelected(true);
-        tmpPos = position;
+        mSelectedPos = position;
         mFilterAdapter.notifyDataSetChanged();
     }
 

@@ -32,7 +32,7 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
     private static final float[] SPEEDS = {0.5f, 0.75f, 1f, 1.5f, 2f};
     private SpeedAdapter mSpeedAdapter;
     /** The chosen speed's position; 1x at first. */
-    private int tmpPos = 2;
+    private int mSelectedPos = 2;
 
     @Override
     public int onCreate() {
@@ -58,7 +58,7 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
         for (float speed : SPEEDS) {
             list.add(new SpeedBean(speed));
         }
-        list.get(tmpPos).setSelected(true);
+        list.get(mSelectedPos).setSelected(true);
         mSpeedAdapter.setList(list);
     }
 
@@ -77,16 +77,16 @@ public class VideoSpeedActivity extends BaseAc<ActivityVideoSpeedBinding> {
             mDataBinding.videoView.pause();
             showDialog(getString(R.string.video_saving_now, 0, "%"));
             String outputPath = WorkPathUtil.generateVideoFilePath(videoSpeedPath);
-            EpEditor.changePTS(videoSpeedPath, outputPath, mSpeedAdapter.getItem(tmpPos).getSpeed(),
+            EpEditor.changePTS(videoSpeedPath, outputPath, mSpeedAdapter.getItem(mSelectedPos).getSpeed(),
                     new EditorCallback(13, outputPath, VideoProcessor.helper, new ResultCallback(this, 6)));
         }
     }
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        mSpeedAdapter.getItem(tmpPos).setSelected(false);
+        mSpeedAdapter.getItem(mSelectedPos).setSelected(false);
         mSpeedAdapter.getItem(position).setSelected(true);
-        tmpPos = position;
+        mSelectedPos = position;
         mSpeedAdapter.notifyDataSetChanged();
     }
 

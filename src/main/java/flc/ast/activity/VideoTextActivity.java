@@ -41,7 +41,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
     private PicTextAdapter mTextAdapter;
     private List<TextBean> mTextBeanList;
-    private int tmpPos;
+    private int mSelectedPos;
     /**
      * Static and read once in initView, so it must be assigned before this activity starts; a
      * later change does not reload the video.
@@ -58,7 +58,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     }
 
     /**
-     * Builds the fixed eight-color palette. It needs mTextAdapter and tmpPos, so it must run after
+     * Builds the fixed eight-color palette. It needs mTextAdapter and mSelectedPos, so it must run after
      * initView.
      */
     private void getTextData() {
@@ -70,8 +70,8 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         ColorTextHelper.addColorBean("#0078FF", mTextBeanList);
         ColorTextHelper.addColorBean("#9236FF", mTextBeanList);
         ColorTextHelper.addColorBean("#FF320D", mTextBeanList);
-        // tmpPos is 0 here, so the first entry starts selected.
-        mTextBeanList.get(tmpPos).setSelected(true);
+        // mSelectedPos is 0 here, so the first entry starts selected.
+        mTextBeanList.get(mSelectedPos).setSelected(true);
         // Keep this in step with the first palette entry, or the starting text color will not
         // match the highlighted swatch.
         mDataBinding.stickerText.setTextColor(Color.BLACK);
@@ -113,9 +113,9 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.container);
-        // The list and tmpPos must exist before initData calls getTextData.
+        // The list and mSelectedPos must exist before initData calls getTextData.
         mTextBeanList = new ArrayList<>();
-        tmpPos = 0;
+        mSelectedPos = 0;
         mHandler = new Handler();
         mDataBinding.videoView.setVideoPath(videoTextPath);
         mDataBinding.videoView.seekTo(1);
@@ -210,10 +210,10 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // Deselect first, then select. If position equals tmpPos, the item still ends up selected.
-        mTextAdapter.getItem(tmpPos).setSelected(false);
+        // Deselect first, then select. If position equals mSelectedPos, the item still ends up selected.
+        mTextAdapter.getItem(mSelectedPos).setSelected(false);
         mTextAdapter.getItem(position).setSelected(true);
-        tmpPos = position;
+        mSelectedPos = position;
         // A full refresh redraws both the old and the new swatch.
         mTextAdapter.notifyDataSetChanged();
         // The color string must be one Color.parseColor accepts, or it throws
