@@ -41,12 +41,12 @@ public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
         return activity.mResultBitmap;
     }
 
-    public static void setImageSplitList(PicCutActivity activity, ArrayList mImageSplitList) {
-        activity.mImageSplitList = mImageSplitList;
+    public static void setImageSplitList(PicCutActivity activity, ArrayList list) {
+        activity.mImageSplitList = list;
     }
 
-    public static void setResultBitmap(PicCutActivity activity, Bitmap mResultBitmap) {
-        activity.mResultBitmap = mResultBitmap;
+    public static void setResultBitmap(PicCutActivity activity, Bitmap bitmap) {
+        activity.mResultBitmap = bitmap;
     }
 
     @Override

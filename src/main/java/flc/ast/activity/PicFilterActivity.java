@@ -43,12 +43,12 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
         return activity.tmpBitmap;
     }
 
-    public static void setResultBitmap(PicFilterActivity activity, Bitmap mResultBitmap) {
-        activity.mResultBitmap = mResultBitmap;
+    public static void setResultBitmap(PicFilterActivity activity, Bitmap bitmap) {
+        activity.mResultBitmap = bitmap;
     }
 
-    public static void setTmpBitmap(PicFilterActivity activity, Bitmap tmpBitmap) {
-        activity.tmpBitmap = tmpBitmap;
+    public static void setTmpBitmap(PicFilterActivity activity, Bitmap bitmap) {
+        activity.tmpBitmap = bitmap;
     }
 
     /**

@@ -55,8 +55,8 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
         return activity.paintWidth;
     }
 
-    public static void setResultBitmap(PicPaintBrushActivity activity, Bitmap mResultBitmap) {
-        activity.mResultBitmap = mResultBitmap;
+    public static void setResultBitmap(PicPaintBrushActivity activity, Bitmap bitmap) {
+        activity.mResultBitmap = bitmap;
     }
 
     public static void setPaintWidth(PicPaintBrushActivity activity, int paintWidth) {

@@ -35,19 +35,19 @@ public class PicSplitActivity extends BaseAc<ActivityPicSplitBinding> {
         activity.isPicTooLarge = isPicTooLarge;
     }
 
-    public static void setLongFigureBitmap(PicSplitActivity activity, Bitmap mLongFigureBitmap) {
-        activity.mLongFigureBitmap = mLongFigureBitmap;
+    public static void setLongFigureBitmap(PicSplitActivity activity, Bitmap bitmap) {
+        activity.mLongFigureBitmap = bitmap;
     }
 
     /**
      * Static wrappers let task classes call the private merge methods.
      */
-    public static Bitmap callHorizontalPintu(PicSplitActivity activity, Bitmap bitmap, Bitmap bitmap1) {
-        return activity.horizontalPintu(bitmap, bitmap1);
+    public static Bitmap callHorizontalPintu(PicSplitActivity activity, Bitmap srcBitmap1, Bitmap srcBitmap2) {
+        return activity.horizontalPintu(srcBitmap1, srcBitmap2);
     }
 
-    public static Bitmap callPintu(PicSplitActivity activity, Bitmap bitmap, Bitmap bitmap1) {
-        return activity.pintu(bitmap, bitmap1);
+    public static Bitmap callPintu(PicSplitActivity activity, Bitmap srcBitmap1, Bitmap srcBitmap2) {
+        return activity.pintu(srcBitmap1, srcBitmap2);
     }
 
     @Override

@@ -86,8 +86,8 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Each tap decodes a new Bitmap from the item's resource id, so tapping the same item
         // twice gives two separate bitmaps.
-        Bitmap goodTagBitmap = BitmapFactory.decodeResource(getResources(), mPicStickerAdapter.getItem(position).getStickerIcon());
-        mDataBinding.stickerView.addSticker(goodTagBitmap);
+        Bitmap stickerBitmap = BitmapFactory.decodeResource(getResources(), mPicStickerAdapter.getItem(position).getStickerIcon());
+        mDataBinding.stickerView.addSticker(stickerBitmap);
     }
 
     /**

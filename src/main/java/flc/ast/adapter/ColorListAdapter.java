@@ -66,15 +66,15 @@ public class ColorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Type 1 is a color swatch and type 2 the "more" button. These values must match
         // getItemViewType.
         if (viewType == 1) {
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131494354, viewGroup, false);
-            ColorViewHolder colorViewHolder = new ColorViewHolder(inflate);
-            colorViewHolder.colorView = inflate.findViewById(2131296442);
+            View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131494354, viewGroup, false);
+            ColorViewHolder colorViewHolder = new ColorViewHolder(itemView);
+            colorViewHolder.colorView = itemView.findViewById(2131296442);
             return colorViewHolder;
         }
         if (viewType == 2) {
-            View moreInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131494353, viewGroup, false);
-            MoreViewHolder moreViewHolder = new MoreViewHolder(moreInflate);
-            moreViewHolder.moreView = moreInflate.findViewById(R.id.moreColorViewId);
+            View moreItemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131494353, viewGroup, false);
+            MoreViewHolder moreViewHolder = new MoreViewHolder(moreItemView);
+            moreViewHolder.moreView = moreItemView.findViewById(R.id.moreColorViewId);
             return moreViewHolder;
         }
         return null;

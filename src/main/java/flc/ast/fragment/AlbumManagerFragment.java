@@ -231,10 +231,10 @@ public class AlbumManagerFragment extends BaseNoModelFragment<FragmentAlbumManag
      */
     private void inputPasswordDialog() {
         myInputPasswordDialog = new Dialog(mContext, 2131820797);
-        View inflate = LayoutInflater.from(mContext).inflate(2131492977, null);
+        View dialogView = LayoutInflater.from(mContext).inflate(2131492977, null);
 
         //设置自定义布局
-        myInputPasswordDialog.setContentView(inflate);
+        myInputPasswordDialog.setContentView(dialogView);
         // Only this dialog can be cancelled with back or an outside tap. The set and forgot
         // dialogs close only through their own buttons.
         myInputPasswordDialog.setCancelable(true);
@@ -247,14 +247,14 @@ public class AlbumManagerFragment extends BaseNoModelFragment<FragmentAlbumManag
         window.setAttributes(attributes);
 
         //点击监听
-        TextView tvForgetPassword = inflate.findViewById(R.id.tv_forget_password);
-        dialogInputPass = inflate.findViewById(R.id.dialog_input_password);
-        inputPassNum1 = inflate.findViewById(R.id.tv_password_num1);
-        inputPassNum2 = inflate.findViewById(R.id.tv_password_num2);
-        inputPassNum3 = inflate.findViewById(R.id.tv_password_num3);
-        inputPassNum4 = inflate.findViewById(R.id.tv_password_num4);
-        inputPassNum5 = inflate.findViewById(R.id.tv_password_num5);
-        inputPassNum6 = inflate.findViewById(R.id.tv_password_num6);
+        TextView tvForgetPassword = dialogView.findViewById(R.id.tv_forget_password);
+        dialogInputPass = dialogView.findViewById(R.id.dialog_input_password);
+        inputPassNum1 = dialogView.findViewById(R.id.tv_password_num1);
+        inputPassNum2 = dialogView.findViewById(R.id.tv_password_num2);
+        inputPassNum3 = dialogView.findViewById(R.id.tv_password_num3);
+        inputPassNum4 = dialogView.findViewById(R.id.tv_password_num4);
+        inputPassNum5 = dialogView.findViewById(R.id.tv_password_num5);
+        inputPassNum6 = dialogView.findViewById(R.id.tv_password_num6);
 
         tvForgetPassword.setOnClickListener(this);
 
@@ -350,8 +350,8 @@ public class AlbumManagerFragment extends BaseNoModelFragment<FragmentAlbumManag
      */
     private void setPasswordDialog() {
         mySetPasswordDialog = new Dialog(mContext, 2131820797);
-        View inflate = LayoutInflater.from(mContext).inflate(2131492979, null);
-        mySetPasswordDialog.setContentView(inflate);
+        View dialogView = LayoutInflater.from(mContext).inflate(2131492979, null);
+        mySetPasswordDialog.setContentView(dialogView);
         mySetPasswordDialog.setCancelable(false);
         Window window = mySetPasswordDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
@@ -363,17 +363,17 @@ public class AlbumManagerFragment extends BaseNoModelFragment<FragmentAlbumManag
         window.setAttributes(attributes);
 
         //点击
-        ImageView ivChangeQuestion = inflate.findViewById(R.id.iv_change_question_dialog_setPassword);
-        TextView tvCancelSetPassword = inflate.findViewById(R.id.tv_cancel_dialog_set_password);
-        TextView tvOkSetPassword = inflate.findViewById(R.id.tv_ok_dialog_set_password);
+        ImageView ivChangeQuestion = dialogView.findViewById(R.id.iv_change_question_dialog_setPassword);
+        TextView tvCancelSetPassword = dialogView.findViewById(R.id.tv_cancel_dialog_set_password);
+        TextView tvOkSetPassword = dialogView.findViewById(R.id.tv_ok_dialog_set_password);
         ivChangeQuestion.setOnClickListener(this);
         tvCancelSetPassword.setOnClickListener(this);
         tvOkSetPassword.setOnClickListener(this);
 
-        dialogSetPass = inflate.findViewById(R.id.dialog_set_password);
-        dialogSetPassAgain = inflate.findViewById(R.id.dialog_set_password_again);
-        dialogSetProblem = inflate.findViewById(R.id.dialog_set_question);
-        dialogSetAnswer = inflate.findViewById(R.id.dialog_set_answer);
+        dialogSetPass = dialogView.findViewById(R.id.dialog_set_password);
+        dialogSetPassAgain = dialogView.findViewById(R.id.dialog_set_password_again);
+        dialogSetProblem = dialogView.findViewById(R.id.dialog_set_question);
+        dialogSetAnswer = dialogView.findViewById(R.id.dialog_set_answer);
 
 
     }
@@ -384,8 +384,8 @@ public class AlbumManagerFragment extends BaseNoModelFragment<FragmentAlbumManag
     private void forgetPasswordDialog() {
 
         myForgetPasswordDialog = new Dialog(mContext, 2131820797);
-        View inflate = LayoutInflater.from(mContext).inflate(2131492976, null);
-        myForgetPasswordDialog.setContentView(inflate);
+        View dialogView = LayoutInflater.from(mContext).inflate(2131492976, null);
+        myForgetPasswordDialog.setContentView(dialogView);
         myForgetPasswordDialog.setCancelable(false);
 
         Window window = myForgetPasswordDialog.getWindow();
@@ -397,15 +397,15 @@ public class AlbumManagerFragment extends BaseNoModelFragment<FragmentAlbumManag
         window.setAttributes(attributes);
 
         //点击
-        TextView cancelForgetPassword = inflate.findViewById(R.id.tv_cancel_forget_password);
-        TextView okForgetPassword = inflate.findViewById(R.id.tv_ok_forget_password);
+        TextView cancelForgetPassword = dialogView.findViewById(R.id.tv_cancel_forget_password);
+        TextView okForgetPassword = dialogView.findViewById(R.id.tv_ok_forget_password);
         cancelForgetPassword.setOnClickListener(this);
         okForgetPassword.setOnClickListener(this);
 
-        dialogForgetProblem = inflate.findViewById(R.id.dialog_forget_question);
-        dialogForgetAnswer = inflate.findViewById(R.id.dialog_forget_answer);
-        dialogForgetPass = inflate.findViewById(R.id.dialog_forget_set_password);
-        dialogForgetPassAgain = inflate.findViewById(R.id.dialog_forget_set_password_again);
+        dialogForgetProblem = dialogView.findViewById(R.id.dialog_forget_question);
+        dialogForgetAnswer = dialogView.findViewById(R.id.dialog_forget_answer);
+        dialogForgetPass = dialogView.findViewById(R.id.dialog_forget_set_password);
+        dialogForgetPassAgain = dialogView.findViewById(R.id.dialog_forget_set_password_again);
 
 
     }

@@ -88,9 +88,9 @@ public class IdentificationFragment extends BaseNoModelFragment<FragmentIdentifi
      * Each tap builds a new dialog. The code goes into TipsResultHandler together with this
      * fragment, and TipsDialog never reads it.
      */
-    private void showTipsDialog(int id) {
+    private void showTipsDialog(int code) {
         TipsDialog tipsDialog = new TipsDialog(mContext);
-        tipsDialog.setListener(new TipsResultHandler(this, id));
+        tipsDialog.setListener(new TipsResultHandler(this, code));
         tipsDialog.show();
     }
 }
