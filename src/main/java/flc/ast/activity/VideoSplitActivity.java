@@ -43,7 +43,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     public static String videoSplitPath;
 
     // true while the selected split clip is the one loaded in the player
-    private boolean playType;
+    private boolean splitClipLoaded;
     private String selectSplitPath;
     private Handler mHandler;
     private final Runnable mTaskUpdateTime = new UpdateTimeTask(this, 17);
@@ -57,7 +57,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     public void initView() {
         getStartEvent1(mDataBinding.container);
         mHandler = new Handler();
-        playType = false;
+        splitClipLoaded = false;
         Glide.with(mContext).load(videoSplitPath).into(mDataBinding.selectVideo);
         mDataBinding.videoView.setVideoPath(videoSplitPath);
         // onResume repeats this seek, so coming back to the screen always rewinds the player near
@@ -135,7 +135,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                     ToastUtils.showShort(R.string.video_split_please_select);
                 } else {
                     // Swaps only the two paths and their thumbnails. The clip loaded in the player
-                    // and playType stay as they were.
+                    // and splitClipLoaded stay as they were.
                     String path = videoSplitPath;
                     videoSplitPath = selectSplitPath;
                     selectSplitPath = path;
@@ -171,16 +171,16 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 }
                 Glide.with(mContext).load(selectSplitPath).into(mDataBinding.ivSplitCover);
                 mDataBinding.videoView.setVideoPath(selectSplitPath);
-                // A newly chosen clip starts playing right away, and playType records which one is
+                // A newly chosen clip starts playing right away, and splitClipLoaded records which one is
                 // loaded.
                 startTime();
-                playType = true;
+                splitClipLoaded = true;
             } else if (requestCode == 200) {
                 videoSplitPath = data.getStringExtra("selectSplitPath");
                 Glide.with(mContext).load(videoSplitPath).into(mDataBinding.selectVideo);
                 mDataBinding.videoView.setVideoPath(videoSplitPath);
                 startTime();
-                playType = false;
+                splitClipLoaded = false;
             }
         }
     }

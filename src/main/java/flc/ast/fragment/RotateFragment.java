@@ -32,7 +32,7 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
      * Degrees passed to rotateAngle. The value is kept across visits, because onShow resets only
      * the seek bar to 0.
      */
-    private int currentAngel = 0;
+    private int currentAngle = 0;
     private Bitmap mImgBitmap;
     
     private void applyRotateImage() {
@@ -66,15 +66,15 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
         mImgEditActivity.mImgView.setVisibility(View.GONE);
         mImgEditActivity.mRotateImageView.setVisibility(View.VISIBLE);
         RotateImageView rotateImageView = mImgEditActivity.mRotateImageView;
-        rotateImageView.rotateAngle = currentAngel;
+        rotateImageView.rotateAngle = currentAngle;
         rotateImageView.invalidate();
     }
     
     /**
      * Only stores the angle. Call triggerRotateImg afterwards to redraw.
      */
-    public static void setCurrentAngel(RotateFragment rotateFragment, int currentAngel) {
-        rotateFragment.currentAngel = currentAngel;
+    public static void setCurrentAngel(RotateFragment rotateFragment, int currentAngle) {
+        rotateFragment.currentAngle = currentAngle;
     }
     
     public static void triggerRotateImg(RotateFragment rotateFragment) {
@@ -121,7 +121,7 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
                 // The two flips are exclusive: toggling one clears the other, so at most one is
                 // active. The angle is set again so the flip is drawn at the current rotation.
                 rotateImageView.flipVertical = false;
-                rotateImageView.rotateAngle = currentAngel;
+                rotateImageView.rotateAngle = currentAngle;
                 rotateImageView.invalidate();
                 clearFlipSelection();
                 if (rotateImageView.flipHorizontal) {
@@ -133,21 +133,21 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
                 // Only exactly 360 and 0 are swapped. 270 + 90 gives 360, which becomes 0, and 90
                 // - 90 gives 0, which becomes 360. Stepping left from 0 gives -90, which is left
                 // as is.
-                currentAngel -= 90;
-                if (currentAngel == 360) {
-                    currentAngel = 0;
-                } else if (currentAngel == 0) {
-                    currentAngel = 360;
+                currentAngle -= 90;
+                if (currentAngle == 360) {
+                    currentAngle = 0;
+                } else if (currentAngle == 0) {
+                    currentAngle = 360;
                 }
                 rotateImg();
                return;
             case R.id.btnRight45:
                 // Uses the same wrap as the left step.
-                currentAngel += 90;
-                if (currentAngel == 360) {
-                    currentAngel = 0;
-                } else if (currentAngel == 0) {
-                    currentAngel = 360;
+                currentAngle += 90;
+                if (currentAngle == 360) {
+                    currentAngle = 0;
+                } else if (currentAngle == 0) {
+                    currentAngle = 360;
                 }
                 rotateImg();
                return;
@@ -156,7 +156,7 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
                 RotateImageView rotateImageView2 = mImgEditActivity.mRotateImageView;
                 rotateImageView2.flipVertical = !rotateImageView2.flipVertical;
                 rotateImageView2.flipHorizontal = false;
-                rotateImageView2.rotateAngle = currentAngel;
+                rotateImageView2.rotateAngle = currentAngle;
                 rotateImageView2.invalidate();
                 clearFlipSelection();
                 if (rotateImageView2.flipVertical) {
