@@ -6,12 +6,12 @@ import flc.ast.activity.PicFilterActivity;
  * Saves the filtered picture.
  */
 public class FilterSaveTask extends SaveTask<PicFilterActivity> {
-    public FilterSaveTask(PicFilterActivity a) {
-        super(a);
+    public FilterSaveTask(PicFilterActivity activity) {
+        super(activity);
     }
 
     @Override
     protected void save() {
-        toAlbum(PicFilterActivity.getResultBitmap(a));
+        toAlbum(PicFilterActivity.getResultBitmap(activity));
     }
 }

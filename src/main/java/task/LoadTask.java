@@ -10,11 +10,11 @@ import stark.common.basic.utils.RxUtil;
  * Base of the picture tools' load tasks: hands the screen's picture to accept, which shows it.
  */
 abstract class LoadTask<A> implements RxUtil.Callback<Bitmap> {
-    final A a;
+    final A activity;
     private final Bitmap bitmap;
 
-    LoadTask(A a, Bitmap bitmap) {
-        this.a = a;
+    LoadTask(A activity, Bitmap bitmap) {
+        this.activity = activity;
         this.bitmap = bitmap;
     }
 

@@ -18,11 +18,11 @@ public class MakeSaveTask extends SaveTask<MakeActivity> {
     private final int width;
     private final int height;
 
-    public MakeSaveTask(MakeActivity a) {
-        super(a);
-        background = ((ColorDrawable) a.mDataBinding.bgView.getBackground()).getColor();
-        width = pixels(a.mDataBinding.tvWidth);
-        height = pixels(a.mDataBinding.tvHeight);
+    public MakeSaveTask(MakeActivity activity) {
+        super(activity);
+        background = ((ColorDrawable) activity.mDataBinding.bgView.getBackground()).getColor();
+        width = pixels(activity.mDataBinding.tvWidth);
+        height = pixels(activity.mDataBinding.tvHeight);
     }
 
     /** The pixel count of a size label such as "295px / 25mm". */

@@ -8,12 +8,12 @@ import flc.ast.activity.PicPaintBrushActivity;
  * Shows the brush screen's picture under its paint view.
  */
 public class PaintBrushLoadTask extends LoadTask<PicPaintBrushActivity> {
-    public PaintBrushLoadTask(PicPaintBrushActivity a) {
-        super(a, PicPaintBrushActivity.paintBrushBitmap);
+    public PaintBrushLoadTask(PicPaintBrushActivity activity) {
+        super(activity, PicPaintBrushActivity.paintBrushBitmap);
     }
 
     @Override
     public void accept(Bitmap bitmap) {
-        a.mDataBinding.ivImage.setImageBitmap(bitmap);
+        activity.mDataBinding.ivImage.setImageBitmap(bitmap);
     }
 }

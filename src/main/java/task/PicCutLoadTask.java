@@ -8,12 +8,12 @@ import flc.ast.activity.PicCutActivity;
  * Shows the grid-cut screen's picture in its crop view.
  */
 public class PicCutLoadTask extends LoadTask<PicCutActivity> {
-    public PicCutLoadTask(PicCutActivity a) {
-        super(a, PicCutActivity.PicCutBitmap);
+    public PicCutLoadTask(PicCutActivity activity) {
+        super(activity, PicCutActivity.PicCutBitmap);
     }
 
     @Override
     public void accept(Bitmap bitmap) {
-        a.mDataBinding.cutView.setImageBitmap(bitmap);
+        activity.mDataBinding.cutView.setImageBitmap(bitmap);
     }
 }

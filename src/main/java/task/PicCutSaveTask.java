@@ -13,23 +13,23 @@ import split.SplitImageBean;
  * Cuts the square selection into count x count tiles, row by row, and saves each tile.
  */
 public class PicCutSaveTask extends SaveTask<PicCutActivity> {
-    public PicCutSaveTask(PicCutActivity a) {
-        super(a);
+    public PicCutSaveTask(PicCutActivity activity) {
+        super(activity);
     }
 
     @Override
     protected void save() {
         Rect r = new Rect();
-        a.mDataBinding.cutView.getCropRect().round(r);
-        int count = PicCutActivity.getCount(a), side = Math.min(r.width(), r.height()) / count;
+        activity.mDataBinding.cutView.getCropRect().round(r);
+        int count = PicCutActivity.getCount(activity), side = Math.min(r.width(), r.height()) / count;
         Bitmap square = Bitmap.createBitmap(PicCutActivity.PicCutBitmap, r.left, r.top, side * count, side * count);
-        PicCutActivity.setResultBitmap(a, square);
+        PicCutActivity.setResultBitmap(activity, square);
         ArrayList<SplitImageBean> tiles = new ArrayList<>();
         for (int i = 0; i < count * count; i++) {
             Bitmap tile = Bitmap.createBitmap(square, i % count * side, i / count * side, side, side);
             tiles.add(new SplitImageBean(tile));
             toAlbum(tile);
         }
-        PicCutActivity.setImageSplitList(a, tiles);
+        PicCutActivity.setImageSplitList(activity, tiles);
     }
 }

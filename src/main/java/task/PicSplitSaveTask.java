@@ -6,12 +6,12 @@ import flc.ast.activity.PicSplitActivity;
  * Saves the long picture.
  */
 public class PicSplitSaveTask extends SaveTask<PicSplitActivity> {
-    public PicSplitSaveTask(PicSplitActivity a) {
-        super(a);
+    public PicSplitSaveTask(PicSplitActivity activity) {
+        super(activity);
     }
 
     @Override
     protected void save() {
-        toAlbum(PicSplitActivity.getLongFigureBitmap(a));
+        toAlbum(PicSplitActivity.getLongFigureBitmap(activity));
     }
 }

@@ -20,10 +20,10 @@ import stark.common.basic.utils.RxUtil;
  * AlbumSaveCallback does), then dismisses the dialog and tells the user.
  */
 public abstract class SaveTask<A extends BaseAc<?>> implements RxUtil.Callback<Object> {
-    final A a;
+    final A activity;
 
-    protected SaveTask(A a) {
-        this.a = a;
+    protected SaveTask(A activity) {
+        this.activity = activity;
     }
 
     /** Makes the result and saves it with toAlbum; runs off the main thread. */
@@ -50,7 +50,7 @@ public abstract class SaveTask<A extends BaseAc<?>> implements RxUtil.Callback<O
 
     @Override
     public void accept(Object o) {
-        a.dismissDialog();
+        activity.dismissDialog();
         ToastUtils.showShort(R.string.saved_to_album);
     }
 }

@@ -8,12 +8,12 @@ import flc.ast.activity.PicStickerActivity;
  * Shows the sticker screen's picture under its sticker view.
  */
 public class StickerInitTask extends LoadTask<PicStickerActivity> {
-    public StickerInitTask(PicStickerActivity a) {
-        super(a, PicStickerActivity.picStickerBitmap);
+    public StickerInitTask(PicStickerActivity activity) {
+        super(activity, PicStickerActivity.picStickerBitmap);
     }
 
     @Override
     public void accept(Bitmap bitmap) {
-        a.mDataBinding.ivImage.setImageBitmap(bitmap);
+        activity.mDataBinding.ivImage.setImageBitmap(bitmap);
     }
 }

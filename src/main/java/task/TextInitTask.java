@@ -8,12 +8,12 @@ import flc.ast.activity.PicTextActivity;
  * Shows the text screen's picture under its text view.
  */
 public class TextInitTask extends LoadTask<PicTextActivity> {
-    public TextInitTask(PicTextActivity a) {
-        super(a, PicTextActivity.picTextBitmap);
+    public TextInitTask(PicTextActivity activity) {
+        super(activity, PicTextActivity.picTextBitmap);
     }
 
     @Override
     public void accept(Bitmap bitmap) {
-        a.mDataBinding.ivImage.setImageBitmap(bitmap);
+        activity.mDataBinding.ivImage.setImageBitmap(bitmap);
     }
 }

@@ -6,12 +6,12 @@ import flc.ast.activity.PicTonalActivity;
  * Saves the adjusted picture.
  */
 public class TonalSaveTask extends SaveTask<PicTonalActivity> {
-    public TonalSaveTask(PicTonalActivity a) {
-        super(a);
+    public TonalSaveTask(PicTonalActivity activity) {
+        super(activity);
     }
 
     @Override
     protected void save() {
-        toAlbum(PicTonalActivity.getAdjustBitmap(a));
+        toAlbum(PicTonalActivity.getAdjustBitmap(activity));
     }
 }
