@@ -1,7 +1,7 @@
 package flc.ast.activity;
 
 import task.StickerInitTask;
-import task.StickerSaveTask2;
+import task.PicStickerSaveTask;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -118,7 +118,7 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
                 // The progress dialog is shown before the save task is created, so it is already
                 // up while the save runs.
                 showDialog(getString(2131755870));
-                RxUtil.create(new StickerSaveTask2(this));
+                RxUtil.create(new PicStickerSaveTask(this));
                 break;
         }
     }

@@ -7,8 +7,8 @@ import flc.ast.activity.PicStickerActivity;
 /**
  * Draws the placed stickers onto the picture and saves it.
  */
-public class StickerSaveTask2 extends SaveTask<PicStickerActivity> {
-    public StickerSaveTask2(PicStickerActivity activity) {
+public class PicStickerSaveTask extends SaveTask<PicStickerActivity> {
+    public PicStickerSaveTask(PicStickerActivity activity) {
         super(activity);
     }
 
