@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import flc.ast.adapter.AlbumPreviewAdapter2;
+import flc.ast.adapter.AlbumFileAdapter;
 
 import java.io.File;
 
@@ -32,7 +32,7 @@ public final class AlbumItemProvider extends BaseItemProvider {
 
         // A fresh adapter on each bind keeps a recycled row from showing the previous folder's
         // items.
-        StkProviderMultiAdapter adapter = new AlbumPreviewAdapter2();
+        StkProviderMultiAdapter adapter = new AlbumFileAdapter();
         itemPreviewRcy.setAdapter(adapter);
         adapter.setList(
             FileUtils.listFilesInDir(file));

@@ -7,9 +7,9 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 /**
  * The files of one album folder inside its private-album row.
  */
-public class AlbumPreviewAdapter2 extends StkProviderMultiAdapter<File> {
+public class AlbumFileAdapter extends StkProviderMultiAdapter<File> {
 
-    public AlbumPreviewAdapter2() {
+    public AlbumFileAdapter() {
         super(4);
         addItemProvider(new ThumbProvider<>());
     }
