@@ -178,8 +178,8 @@ class MultiListener(val kind: Int) :
     /**
      * Lets a caller pick the kind and its target in one step.
      */
-    constructor(o: Any?, i: Int) : this(i) {
-        target = o
+    constructor(target: Any?, kind: Int) : this(kind) {
+        this.target = target
     }
 
     override fun showSplashAd(activity: ADBaseSplashActivity, layout: FrameLayout, unitId: String?, listener: MultiListener) {
@@ -617,15 +617,15 @@ class MultiListener(val kind: Int) :
                         array.put(-99999985, null)
                         // Each ad data gets its own wrapper with its own event listener, marked
                         // not released.
-                        val stepWrappers = ArrayList<NativeAd>(adList.size)
+                        val adDataWrappers = ArrayList<NativeAd>(adList.size)
                         for (data in adList) {
                             val nativeAd = NativeAd()
                             nativeAd.released = false
                             nativeAd.eventListener = NativeAdEventListener(nativeAd)
                             nativeAd.adData = data
-                            stepWrappers.add(nativeAd)
+                            adDataWrappers.add(nativeAd)
                         }
-                        array.put(50015, stepWrappers)
+                        array.put(50015, adDataWrappers)
                         it.loadCallback!!.apply(array)
                     }
                 }
@@ -996,11 +996,11 @@ class MultiListener(val kind: Int) :
     }
 
     fun getValues(): FloatArray {
-        val f = FloatArray(9)
+        val values = FloatArray(9)
         // target must be a FloatArray of at least nine entries. Callers get a copy and cannot
         // change the stored matrix through it.
-        System.arraycopy((target as FloatArray), 0, f, 0, 9)
-        return f
+        System.arraycopy((target as FloatArray), 0, values, 0, 9)
+        return values
     }
 
     /**
@@ -1011,10 +1011,10 @@ class MultiListener(val kind: Int) :
         (target as LinkedHashSet<Route>).remove(route)
     }
 
-    override fun showStepImage(tab: AltimeterStep?) {
+    override fun showStepImage(step: AltimeterStep?) {
         (target as AltimeterDefActivity).run {
             // A null step, or any step not listed, leaves the image unchanged.
-            when (tab) {
+            when (step) {
                 AltimeterStep.GROUND -> {
                     (mDataBinding as ActivityCkAltimeterDefBinding).ivStep.setImageResource(R.drawable.altimeterbar3)
                 }
@@ -1040,32 +1040,32 @@ class MultiListener(val kind: Int) :
     fun invert(): MultiListener {
         // Works on a copy (getValues copies twice here), so this instance's array is never changed
         // by the inversion.
-        val f = MultiListener(getValues()).getValues()
-        val m00 = f[0]
-        val m11 = f[4]
-        val m02 = f[2]
-        val m12 = f[5]
+        val values = MultiListener(getValues()).getValues()
+        val m00 = values[0]
+        val m11 = values[4]
+        val m02 = values[2]
+        val m12 = values[5]
         // Float division does not throw, so a zero scale gives Infinity or NaN in the result
         // instead of an error.
-        f[0] = 1f / m00
-        f[1] = 0f
-        f[2] = -m02 / m00
-        f[3] = 0f
-        f[4] = 1f / m11
-        f[5] = -m12 / m11
-        f[6] = 0f
-        f[7] = 0f
-        f[8] = 1f
-        return MultiListener(f)
+        values[0] = 1f / m00
+        values[1] = 0f
+        values[2] = -m02 / m00
+        values[3] = 0f
+        values[4] = 1f / m11
+        values[5] = -m12 / m11
+        values[6] = 0f
+        values[7] = 0f
+        values[8] = 1f
+        return MultiListener(values)
     }
 
     /**
-     * Copies f into a fresh nine-element array, so later changes to f do not leak in. A shorter f
-     * leaves the remaining entries at zero. A longer f throws ArrayIndexOutOfBoundsException.
+     * Copies values into a fresh nine-element array, so later changes to values do not leak in. Shorter
+     * values leave the remaining entries at zero. Longer values throw ArrayIndexOutOfBoundsException.
      */
-    constructor(f: FloatArray) : this(6) {
+    constructor(values: FloatArray) : this(6) {
         this.target = FloatArray(9).also {
-            for (i in f.indices) it[i] = f[i]
+            for (i in values.indices) it[i] = values[i]
         }
     }
 
