@@ -24,27 +24,27 @@ public class CompletionListener implements MediaPlayer.OnCompletionListener {
     public void onCompletion(MediaPlayer mp) {
         switch (kind) {
             case 6: {
-                VideoSplitActivity a = (VideoSplitActivity) owner;
-                a.mDataBinding.ivSplitPlay.setImageResource(R.drawable.audio_play);
-                a.mDataBinding.sbVideo.setProgress(0);
+                VideoSplitActivity activity = (VideoSplitActivity) owner;
+                activity.mDataBinding.ivSplitPlay.setImageResource(R.drawable.audio_play);
+                activity.mDataBinding.sbVideo.setProgress(0);
                 break;
             }
             case 7: {
-                VideoStickerActivity a = (VideoStickerActivity) owner;
-                a.mDataBinding.ivStickerPlay.setImageResource(R.drawable.audio_play);
-                a.mDataBinding.sbVideo.setProgress(0);
+                VideoStickerActivity activity = (VideoStickerActivity) owner;
+                activity.mDataBinding.ivStickerPlay.setImageResource(R.drawable.audio_play);
+                activity.mDataBinding.sbVideo.setProgress(0);
                 break;
             }
             case 8: {
-                VideoTailorActivity a = (VideoTailorActivity) owner;
-                a.mDataBinding.ivTailorPlay.setImageResource(R.drawable.audio_play);
-                a.mDataBinding.sbVideo.setProgress(0);
+                VideoTailorActivity activity = (VideoTailorActivity) owner;
+                activity.mDataBinding.ivTailorPlay.setImageResource(R.drawable.audio_play);
+                activity.mDataBinding.sbVideo.setProgress(0);
                 break;
             }
             case 9: {
-                VideoTextActivity a = (VideoTextActivity) owner;
-                a.mDataBinding.playButton.setImageResource(2131231735);
-                a.mDataBinding.seekBar.setProgress(0);
+                VideoTextActivity activity = (VideoTextActivity) owner;
+                activity.mDataBinding.playButton.setImageResource(2131231735);
+                activity.mDataBinding.seekBar.setProgress(0);
                 break;
             }
             default:

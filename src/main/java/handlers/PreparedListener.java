@@ -27,27 +27,27 @@ public class PreparedListener implements MediaPlayer.OnPreparedListener {
     public void onPrepared(MediaPlayer mp) {
         switch (kind) {
             case 5: {
-                VideoSplitActivity a = (VideoSplitActivity) owner;
-                showDuration(a.mDataBinding.videoView, a.mDataBinding.sbVideo, a.mDataBinding.tvTotalTime);
+                VideoSplitActivity activity = (VideoSplitActivity) owner;
+                showDuration(activity.mDataBinding.videoView, activity.mDataBinding.sbVideo, activity.mDataBinding.tvTotalTime);
                 break;
             }
             case 6: {
-                VideoStickerActivity a = (VideoStickerActivity) owner;
-                showDuration(a.mDataBinding.videoView, a.mDataBinding.sbVideo, a.mDataBinding.tvTotalTime);
-                VideoStickerActivity.setVideoWidth(a, mp.getVideoWidth());
-                VideoStickerActivity.setVideoHeight(a, mp.getVideoHeight());
+                VideoStickerActivity activity = (VideoStickerActivity) owner;
+                showDuration(activity.mDataBinding.videoView, activity.mDataBinding.sbVideo, activity.mDataBinding.tvTotalTime);
+                VideoStickerActivity.setVideoWidth(activity, mp.getVideoWidth());
+                VideoStickerActivity.setVideoHeight(activity, mp.getVideoHeight());
                 break;
             }
             case 7: {
-                VideoTailorActivity a = (VideoTailorActivity) owner;
-                showDuration(a.mDataBinding.videoView, a.mDataBinding.sbVideo, a.mDataBinding.tvTotalTime);
+                VideoTailorActivity activity = (VideoTailorActivity) owner;
+                showDuration(activity.mDataBinding.videoView, activity.mDataBinding.sbVideo, activity.mDataBinding.tvTotalTime);
                 break;
             }
             case 8: {
-                VideoTextActivity a = (VideoTextActivity) owner;
-                showDuration(a.mDataBinding.videoView, a.mDataBinding.seekBar, a.mDataBinding.tvTotalTime);
-                VideoTextActivity.setVideoWidth(a, mp.getVideoWidth());
-                VideoTextActivity.setVideoHeight(a, mp.getVideoHeight());
+                VideoTextActivity activity = (VideoTextActivity) owner;
+                showDuration(activity.mDataBinding.videoView, activity.mDataBinding.seekBar, activity.mDataBinding.tvTotalTime);
+                VideoTextActivity.setVideoWidth(activity, mp.getVideoWidth());
+                VideoTextActivity.setVideoHeight(activity, mp.getVideoHeight());
                 break;
             }
             default:

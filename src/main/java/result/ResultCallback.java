@@ -27,23 +27,23 @@ public class ResultCallback implements IRetCallback<Bitmap> {
 
     /** Shows the export's progress in the screen's dialog. */
     public void onProgress(int percent) {
-        BaseAc<?> a = (BaseAc<?>) owner;
+        BaseAc<?> activity = (BaseAc<?>) owner;
         switch (kind) {
             case 4:
-                a.showDialog(a.getString(2131756064) + percent + "%");
+                activity.showDialog(activity.getString(2131756064) + percent + "%");
                 break;
             case 5:
-                a.showDialog(a.getString(2131755860, percent, "%"));
+                activity.showDialog(activity.getString(2131755860, percent, "%"));
                 break;
             case 6:
             case 9:
-                a.showDialog(a.getString(R.string.video_saving_now, percent, "%"));
+                activity.showDialog(activity.getString(R.string.video_saving_now, percent, "%"));
                 break;
             case 7:
-                a.showDialog(a.getString(R.string.video_merging, percent, "%"));
+                activity.showDialog(activity.getString(R.string.video_merging, percent, "%"));
                 break;
             case 8:
-                a.showDialog(a.getString(R.string.video_clipping_now, percent, "%"));
+                activity.showDialog(activity.getString(R.string.video_clipping_now, percent, "%"));
                 break;
             default:
                 break;

@@ -24,10 +24,10 @@ public class RotateViewRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 10: {
-                AlbumManagerFragment f = (AlbumManagerFragment) owner;
-                AlbumManagerFragment.clearInputView(f);
-                AlbumManagerFragment.getDialogInputPass(f).setText("");
-                for (TextView box : PasswordTextWatcher.boxes(f)) {
+                AlbumManagerFragment fragment = (AlbumManagerFragment) owner;
+                AlbumManagerFragment.clearInputView(fragment);
+                AlbumManagerFragment.getDialogInputPass(fragment).setText("");
+                for (TextView box : PasswordTextWatcher.boxes(fragment)) {
                     box.setTextColor(Color.parseColor("#333333"));
                 }
                 break;

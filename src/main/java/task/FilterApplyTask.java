@@ -29,11 +29,11 @@ public class FilterApplyTask implements RxUtil.Callback<Bitmap> {
             {1, 1, .8f, .8f, 50, 0, 0}, // Red tint
             {1, .8f, .8f, 1, 0, 0, 50}, // Blue tint
     };
-    private final PicFilterActivity a;
+    private final PicFilterActivity activity;
     private final int position;
 
-    public FilterApplyTask(PicFilterActivity a, int position) {
-        this.a = a;
+    public FilterApplyTask(PicFilterActivity activity, int position) {
+        this.activity = activity;
         this.position = position;
     }
 
@@ -69,13 +69,13 @@ public class FilterApplyTask implements RxUtil.Callback<Bitmap> {
 
     @Override
     public void doBackground(ObservableEmitter<Bitmap> emitter) {
-        emitter.onNext(filter(PicFilterActivity.getTmpBitmap(a), position));
+        emitter.onNext(filter(PicFilterActivity.getTmpBitmap(activity), position));
     }
 
     @Override
     public void accept(Bitmap bitmap) {
-        PicFilterActivity.setResultBitmap(a, bitmap);
-        a.mDataBinding.ivImage.setImageBitmap(bitmap);
-        a.dismissDialog();
+        PicFilterActivity.setResultBitmap(activity, bitmap);
+        activity.mDataBinding.ivImage.setImageBitmap(bitmap);
+        activity.dismissDialog();
     }
 }

@@ -16,11 +16,11 @@ import stark.common.basic.utils.RxUtil;
  * decoded inputs are recycled once joined.
  */
 public class LongFigureTask implements RxUtil.Callback<Bitmap> {
-    private final PicSplitActivity a;
+    private final PicSplitActivity activity;
     private final boolean autoDelPic;
 
-    public LongFigureTask(PicSplitActivity a, boolean autoDelPic) {
-        this.a = a;
+    public LongFigureTask(PicSplitActivity activity, boolean autoDelPic) {
+        this.activity = activity;
         this.autoDelPic = autoDelPic;
     }
 
@@ -33,7 +33,7 @@ public class LongFigureTask implements RxUtil.Callback<Bitmap> {
                 result = pic;
                 continue;
             }
-            Bitmap joined = PicSplitActivity.callPintu(a, result, pic);
+            Bitmap joined = PicSplitActivity.callPintu(activity, result, pic);
             if (autoDelPic) {
                 result.recycle();
                 pic.recycle();
@@ -45,8 +45,8 @@ public class LongFigureTask implements RxUtil.Callback<Bitmap> {
 
     @Override
     public void accept(Bitmap bitmap) {
-        PicSplitActivity.setLongFigureBitmap(a, bitmap);
-        a.mDataBinding.subsamplingImageView.setImage(ImageSource.cachedBitmap(bitmap));
-        a.dismissDialog();
+        PicSplitActivity.setLongFigureBitmap(activity, bitmap);
+        activity.mDataBinding.subsamplingImageView.setImage(ImageSource.cachedBitmap(bitmap));
+        activity.dismissDialog();
     }
 }

@@ -24,9 +24,9 @@ public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (kind) {
             case 0: {
-                PicPaintBrushActivity a = (PicPaintBrushActivity) owner;
-                PicPaintBrushActivity.setPaintWidth(a, progress);
-                a.mDataBinding.paintView.setWidth(progress);
+                PicPaintBrushActivity activity = (PicPaintBrushActivity) owner;
+                PicPaintBrushActivity.setPaintWidth(activity, progress);
+                activity.mDataBinding.paintView.setWidth(progress);
                 break;
             }
             case 7:

@@ -27,38 +27,38 @@ public class UpdateTimeTask implements Runnable {
     public void run() {
         switch (kind) {
             case 17: {
-                VideoSplitActivity a = (VideoSplitActivity) owner;
-                if (showPosition(a.mDataBinding.videoView, a.mDataBinding.sbVideo, a.mDataBinding.tvCurrentTime)) {
-                    VideoSplitActivity.getHandler(a).postDelayed(this, 200);
+                VideoSplitActivity activity = (VideoSplitActivity) owner;
+                if (showPosition(activity.mDataBinding.videoView, activity.mDataBinding.sbVideo, activity.mDataBinding.tvCurrentTime)) {
+                    VideoSplitActivity.getHandler(activity).postDelayed(this, 200);
                 } else {
-                    VideoSplitActivity.stopVideoTime(a);
+                    VideoSplitActivity.stopVideoTime(activity);
                 }
                 break;
             }
             case 18: {
-                VideoStickerActivity a = (VideoStickerActivity) owner;
-                if (showPosition(a.mDataBinding.videoView, a.mDataBinding.sbVideo, a.mDataBinding.tvCurrentTime)) {
-                    VideoStickerActivity.getHandler(a).postDelayed(this, 200);
+                VideoStickerActivity activity = (VideoStickerActivity) owner;
+                if (showPosition(activity.mDataBinding.videoView, activity.mDataBinding.sbVideo, activity.mDataBinding.tvCurrentTime)) {
+                    VideoStickerActivity.getHandler(activity).postDelayed(this, 200);
                 } else {
-                    VideoStickerActivity.stopVideoTime(a);
+                    VideoStickerActivity.stopVideoTime(activity);
                 }
                 break;
             }
             case 19: {
-                VideoTailorActivity a = (VideoTailorActivity) owner;
-                if (showPosition(a.mDataBinding.videoView, a.mDataBinding.sbVideo, a.mDataBinding.tvCurrentTime)) {
-                    VideoTailorActivity.getHandler(a).postDelayed(this, 200);
+                VideoTailorActivity activity = (VideoTailorActivity) owner;
+                if (showPosition(activity.mDataBinding.videoView, activity.mDataBinding.sbVideo, activity.mDataBinding.tvCurrentTime)) {
+                    VideoTailorActivity.getHandler(activity).postDelayed(this, 200);
                 } else {
-                    VideoTailorActivity.stopVideoTime(a);
+                    VideoTailorActivity.stopVideoTime(activity);
                 }
                 break;
             }
             case 20: {
-                VideoTextActivity a = (VideoTextActivity) owner;
-                if (showPosition(a.mDataBinding.videoView, a.mDataBinding.seekBar, a.mDataBinding.tvCurrentTime)) {
-                    VideoTextActivity.getHandler(a).postDelayed(this, 200);
+                VideoTextActivity activity = (VideoTextActivity) owner;
+                if (showPosition(activity.mDataBinding.videoView, activity.mDataBinding.seekBar, activity.mDataBinding.tvCurrentTime)) {
+                    VideoTextActivity.getHandler(activity).postDelayed(this, 200);
                 } else {
-                    VideoTextActivity.stopVideoTime(a);
+                    VideoTextActivity.stopVideoTime(activity);
                 }
                 break;
             }

@@ -23,9 +23,9 @@ public final class AlbumItemProvider extends BaseItemProvider {
     public final void convert(BaseViewHolder holder, Object item) {
         File file = (File) item;
         holder.setText(2131297985, file.getName());
-        String string = getContext().getString(2131755186);
+        String datePrefix = getContext().getString(2131755186);
         holder.setText(2131297955,
-            string + TimeUtil.timeByPattern(file.lastModified(), "yyyy.MM.dd"));
+            datePrefix + TimeUtil.timeByPattern(file.lastModified(), "yyyy.MM.dd"));
         RecyclerView itemPreviewRcy = (RecyclerView) holder.getView(
             2131297736);
         itemPreviewRcy.setLayoutManager(new GridLayoutManager(getContext(), 4));

@@ -16,10 +16,10 @@ public class PasswordTextWatcher implements TextWatcher {
         this.fragment = fragment;
     }
 
-    public static TextView[] boxes(AlbumManagerFragment f) {
-        return new TextView[]{AlbumManagerFragment.getInputPassNum1(f), AlbumManagerFragment.getInputPassNum2(f),
-                AlbumManagerFragment.getInputPassNum3(f), AlbumManagerFragment.getInputPassNum4(f),
-                AlbumManagerFragment.getInputPassNum5(f), AlbumManagerFragment.getInputPassNum6(f)};
+    public static TextView[] boxes(AlbumManagerFragment fragment) {
+        return new TextView[]{AlbumManagerFragment.getInputPassNum1(fragment), AlbumManagerFragment.getInputPassNum2(fragment),
+                AlbumManagerFragment.getInputPassNum3(fragment), AlbumManagerFragment.getInputPassNum4(fragment),
+                AlbumManagerFragment.getInputPassNum5(fragment), AlbumManagerFragment.getInputPassNum6(fragment)};
     }
 
     @Override

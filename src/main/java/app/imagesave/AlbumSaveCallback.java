@@ -135,9 +135,9 @@ public final class AlbumSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object o) {
-        PicEditActivity a = this.host.activity;
-        a.dismissDialog();
-        ToastUtils.showShort(a.getString(2131755704));
+        PicEditActivity editor = this.host.activity;
+        editor.dismissDialog();
+        ToastUtils.showShort(editor.getString(2131755704));
         // Every SelPicActivity in the stack is finished without an exit animation, and then the
         // editor itself.
         for (Activity activity : (LinkedList<Activity>) ActivityUtils.getActivityList()) {
@@ -146,6 +146,6 @@ public final class AlbumSaveCallback implements RxUtil.Callback {
                 activity.overridePendingTransition(0, 0);
             }
         }
-        a.finish();
+        editor.finish();
     }
 }
