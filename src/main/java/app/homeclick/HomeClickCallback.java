@@ -31,9 +31,8 @@ public final class HomeClickCallback extends StkPermissionHelper.ACallback {
                 this.fragment.startActivity(CameraActivity.class);
                 return;
             case 2131298025:
-                HomeFragment fragment = this.fragment;
-                fragment.mContext.startActivity(
-                    IntentUtil.getIntent(fragment.mContext, MagnifierActivity.class));
+                this.fragment.mContext.startActivity(
+                    IntentUtil.getIntent(this.fragment.mContext, MagnifierActivity.class));
                 return;
             case 2131298026:
                 // The static sPos must be set before the start so CameraActivity reads 0 or 1
@@ -46,9 +45,8 @@ public final class HomeClickCallback extends StkPermissionHelper.ACallback {
                 this.fragment.startActivity(CameraActivity.class);
                 return;
             case 2131298024:
-                HomeFragment fragment2 = this.fragment;
-                fragment2.mContext.startActivity(
-                    IntentUtil.getIntent(fragment2.mContext, MirrorActivity.class));
+                this.fragment.mContext.startActivity(
+                    IntentUtil.getIntent(this.fragment.mContext, MirrorActivity.class));
                 return;
             // Clicks on any other view are ignored.
             default:
