@@ -2,6 +2,7 @@ package handlers;
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import flc.ast.activity.VideoStickerActivity;
@@ -36,7 +37,7 @@ public class LayoutChangeListener implements View.OnLayoutChangeListener {
     }
 
     private static void fit(View video, View overlay) {
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) overlay.getLayoutParams();
+        ViewGroup.LayoutParams params = overlay.getLayoutParams();
         if (params.width != video.getWidth() || params.height != video.getHeight()) {
             overlay.setLayoutParams(new FrameLayout.LayoutParams(video.getWidth(), video.getHeight(), Gravity.CENTER));
         }

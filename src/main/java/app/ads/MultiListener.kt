@@ -32,10 +32,6 @@ import com.qq.e.ads.nativ.NativeExpressMediaListener
 import com.qq.e.ads.nativ.NativeUnifiedADData
 import com.qq.e.ads.rewardvideo.RewardVideoADListener
 import com.qq.e.comm.util.AdError
-import com.stark.camera.kit.databinding.ActivityCkAltimeterDefBinding
-import com.stark.camera.kit.databinding.ActivityCkCameraBinding
-import com.stark.camera.kit.databinding.ActivityCkIdCameraBinding
-import com.stark.camera.kit.databinding.ActivityCkPicPreviewBinding
 import com.stark.camera.kit.filter.CameraActivity
 import com.stark.camera.kit.filter.PicPreviewActivity
 import com.stark.camera.kit.height.AltimeterDefActivity
@@ -51,8 +47,6 @@ import com.stark.picselect.fragment.SelectVideoFragment
 
 import flc.ast.R
 import flc.ast.activity.PicEditActivity
-import flc.ast.databinding.ActivityCameraBinding
-import flc.ast.databinding.ActivityPicEditBinding
 
 import gdt.ExpressAd
 import gdt.FeedAd
@@ -243,7 +237,7 @@ class MultiListener(val kind: Int) :
                                 it.exposureCorrectionMaxValue,
                                 slider.maxProgress.toInt()
                             )
-                            (mDataBinding as ActivityCkCameraBinding).cameraView.exposureCorrection = newValue
+                            mDataBinding.cameraView.exposureCorrection = newValue
                         }
                     }
                 }
@@ -259,7 +253,7 @@ class MultiListener(val kind: Int) :
                                 it.exposureCorrectionMaxValue,
                                 slider.maxProgress.toInt()
                             )
-                            (mDataBinding as ActivityCameraBinding).cameraView.exposureCorrection = newValue
+                            mDataBinding.cameraView.exposureCorrection = newValue
                         }
                     }
                 }
@@ -273,7 +267,7 @@ class MultiListener(val kind: Int) :
                 val watermarkBitmap = PicPreviewActivity.watermarkBitmap
                 (target as PicPreviewActivity).run {
                     if (watermarkBitmap == null) {
-                        (mDataBinding as ActivityCkPicPreviewBinding).ivImage.setImageBitmap(bitmap)
+                        mDataBinding.ivImage.setImageBitmap(bitmap)
                         mRetBitmap = bitmap
                     } else {
                         // Same mutable-copy rule as the sticker path. A null bitmap throws when a
@@ -287,7 +281,7 @@ class MultiListener(val kind: Int) :
                         val left = bWidth * PicPreviewActivity.watermarkLeftRate
                         val top = bHeight * PicPreviewActivity.watermarkTopRate
                         canvas.drawBitmap(PicPreviewActivity.watermarkBitmap, left, top, null)
-                        (mDataBinding as ActivityCkPicPreviewBinding).ivImage.setImageBitmap(newBitmap)
+                        mDataBinding.ivImage.setImageBitmap(newBitmap)
                         mRetBitmap = newBitmap
                     }
                 }
@@ -297,13 +291,13 @@ class MultiListener(val kind: Int) :
             // for confirm controls.
             5 -> {
                 (target as IdCameraActivity).run {
-                    (mDataBinding as ActivityCkIdCameraBinding).cameraView.visibility = View.GONE
-                    (mDataBinding as ActivityCkIdCameraBinding).ivPreview.visibility = View.VISIBLE
-                    (mDataBinding as ActivityCkIdCameraBinding).frameView.visibility = View.INVISIBLE
-                    (mDataBinding as ActivityCkIdCameraBinding).ivPreview.setImageBitmap(bitmap)
+                    mDataBinding.cameraView.visibility = View.GONE
+                    mDataBinding.ivPreview.visibility = View.VISIBLE
+                    mDataBinding.frameView.visibility = View.INVISIBLE
+                    mDataBinding.ivPreview.setImageBitmap(bitmap)
                     mCurBmp = bitmap
-                    (mDataBinding as ActivityCkIdCameraBinding).captureLayout.visibility = View.GONE
-                    (mDataBinding as ActivityCkIdCameraBinding).confirmLayout.visibility = View.VISIBLE
+                    mDataBinding.captureLayout.visibility = View.GONE
+                    mDataBinding.confirmLayout.visibility = View.VISIBLE
                 }
             }
 
@@ -314,15 +308,15 @@ class MultiListener(val kind: Int) :
                     val path = FileUtil.generateFilePath("/work", ".png")
                     // With no sticker shown, the capture is written unchanged. Otherwise the
                     // sticker is drawn onto a copy first.
-                    if ((mDataBinding as ActivityCameraBinding).stickerView.visibility == View.GONE) {
+                    if (mDataBinding.stickerView.visibility == View.GONE) {
                         com.blankj.utilcode.util.ImageUtils.save(bitmap, com.blankj.utilcode.util.FileUtils.getFileByPath(path), Bitmap.CompressFormat.PNG)
                     } else {
                         // 1f * forces float division. Plain Int division would round every ratio
                         // below 1 down to 0. For example, a sticker at left 270 in a 1080-wide
                         // container gives 0.25.
-                        var leftRatio = 1f * (mDataBinding as ActivityCameraBinding).stickerView.left / (mDataBinding as ActivityCameraBinding).previewContainer.width
-                        var topRatio = 1f * (mDataBinding as ActivityCameraBinding).stickerView.top / (mDataBinding as ActivityCameraBinding).previewContainer.height
-                        var stickerBmp = com.blankj.utilcode.util.ImageUtils.view2Bitmap((mDataBinding as ActivityCameraBinding).stickerView)
+                        var leftRatio = 1f * mDataBinding.stickerView.left / mDataBinding.previewContainer.width
+                        var topRatio = 1f * mDataBinding.stickerView.top / mDataBinding.previewContainer.height
+                        var stickerBmp = com.blankj.utilcode.util.ImageUtils.view2Bitmap(mDataBinding.stickerView)
                         // Canvas needs a mutable bitmap, so the capture is copied as mutable
                         // ARGB_8888 before drawing. A null bitmap throws here.
                         var newBitmap = bitmap!!.copy(Bitmap.Config.ARGB_8888, true)
@@ -726,7 +720,7 @@ class MultiListener(val kind: Int) :
             dismissDialog()
             if (success) {
                 PicEditActivity.setRetBitmap(this, bitmap)
-                (mDataBinding as ActivityPicEditBinding).ivImage.setImageBitmap(bitmap)
+                mDataBinding.ivImage.setImageBitmap(bitmap)
             }
             // The message is shown on both success and failure.
             ToastUtils.showShort(msg)
@@ -1016,15 +1010,15 @@ class MultiListener(val kind: Int) :
             // A null step, or any step not listed, leaves the image unchanged.
             when (step) {
                 AltimeterStep.GROUND -> {
-                    (mDataBinding as ActivityCkAltimeterDefBinding).ivStep.setImageResource(R.drawable.altimeterbar3)
+                    mDataBinding.ivStep.setImageResource(R.drawable.altimeterbar3)
                 }
 
                 AltimeterStep.BOTTOM -> {
-                    (mDataBinding as ActivityCkAltimeterDefBinding).ivStep.setImageResource(R.drawable.altimeterbar1)
+                    mDataBinding.ivStep.setImageResource(R.drawable.altimeterbar1)
                 }
 
                 AltimeterStep.TOP -> {
-                    (mDataBinding as ActivityCkAltimeterDefBinding).ivStep.setImageResource(R.drawable.altimeterbar2)
+                    mDataBinding.ivStep.setImageResource(R.drawable.altimeterbar2)
                 }
 
                 else -> {}

@@ -26,7 +26,7 @@ public final class AlbumItemProvider extends BaseItemProvider {
         String datePrefix = getContext().getString(2131755186);
         holder.setText(2131297955,
             datePrefix + TimeUtil.timeByPattern(file.lastModified(), "yyyy.MM.dd"));
-        RecyclerView itemPreviewRcy = (RecyclerView) holder.getView(
+        RecyclerView itemPreviewRcy = holder.getView(
             2131297736);
         itemPreviewRcy.setLayoutManager(new GridLayoutManager(getContext(), 4));
 

@@ -26,7 +26,6 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.LinkedList;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -140,7 +139,7 @@ public final class AlbumSaveCallback implements RxUtil.Callback {
         ToastUtils.showShort(editor.getString(2131755704));
         // Every SelPicActivity in the stack is finished without an exit animation, and then the
         // editor itself.
-        for (Activity activity : (LinkedList<Activity>) ActivityUtils.getActivityList()) {
+        for (Activity activity : ActivityUtils.getActivityList()) {
             if (activity.getClass().equals(SelPicActivity.class)) {
                 activity.finish();
                 activity.overridePendingTransition(0, 0);
