@@ -83,7 +83,7 @@ public class VideoHelper {
     private boolean copyToAlbum(String path) {
         String album = Utils.getApp().getPackageName();
         String name = System.currentTimeMillis() + ".mp4";
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), album + "/" + name);
             boolean copied = FileUtils.copy(path, file.getPath());
             if (copied) {

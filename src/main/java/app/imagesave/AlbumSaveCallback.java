@@ -1,5 +1,6 @@
 package app.imagesave;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -60,8 +61,8 @@ public final class AlbumSaveCallback implements RxUtil.Callback {
 
         // Below API 29, MediaStore's RELATIVE_PATH and IS_PENDING are unavailable. So the file is
         // written by path, which needs the storage permission; without it, nothing is saved.
-        if (Build.VERSION.SDK_INT < 29) {
-            if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 // Write the file directly into the public DCIM folder and ask the media scanner to index it
@@ -73,7 +74,7 @@ public final class AlbumSaveCallback implements RxUtil.Callback {
                     // The scan broadcast is sent only when the write reported success and the file
                     // is really there.
                     if (file.exists()) {
-                        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
                         Utils.getApp().sendBroadcast(intent);
                     }
