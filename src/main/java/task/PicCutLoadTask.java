@@ -9,7 +9,7 @@ import flc.ast.activity.PicCutActivity;
  */
 public class PicCutLoadTask extends LoadTask<PicCutActivity> {
     public PicCutLoadTask(PicCutActivity activity) {
-        super(activity, PicCutActivity.PicCutBitmap);
+        super(activity, PicCutActivity.picCutBitmap);
     }
 
     @Override

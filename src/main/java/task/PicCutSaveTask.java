@@ -22,7 +22,7 @@ public class PicCutSaveTask extends SaveTask<PicCutActivity> {
         Rect r = new Rect();
         activity.mDataBinding.cutView.getCropRect().round(r);
         int count = PicCutActivity.getCount(activity), side = Math.min(r.width(), r.height()) / count;
-        Bitmap square = Bitmap.createBitmap(PicCutActivity.PicCutBitmap, r.left, r.top, side * count, side * count);
+        Bitmap square = Bitmap.createBitmap(PicCutActivity.picCutBitmap, r.left, r.top, side * count, side * count);
         PicCutActivity.setResultBitmap(activity, square);
         ArrayList<SplitImageBean> tiles = new ArrayList<>();
         for (int i = 0; i < count * count; i++) {

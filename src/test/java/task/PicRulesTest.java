@@ -91,7 +91,7 @@ public class PicRulesTest {
 
     @Test
     public void nineCutsTheSquareIntoNineEqualTiles() {
-        PicCutActivity.PicCutBitmap = Pics.solid(300, 300, Color.RED);
+        PicCutActivity.picCutBitmap = Pics.solid(300, 300, Color.RED);
         PicCutActivity a = Pics.start(PicCutActivity.class);
         a.mDataBinding.ivNine.performClick();
         a.mDataBinding.ivSave.performClick();

@@ -30,7 +30,7 @@ public class FragmentSeekBarListener implements SeekBar.OnSeekBarChangeListener 
                 PaintFragment.refreshPaintView((PaintFragment) owner);
                 break;
             case 1:
-                RotateFragment.setCurrentAngel((RotateFragment) owner, progress);
+                RotateFragment.setCurrentAngle((RotateFragment) owner, progress);
                 RotateFragment.triggerRotateImg((RotateFragment) owner);
                 break;
             default:

@@ -144,7 +144,7 @@ public class PicToolsTest {
 
     @Test
     public void cutStartsWithFourAndSavesEachTile() {
-        PicCutActivity.PicCutBitmap = Pics.quarters(300, 200, RED, GREEN, BLUE, WHITE);
+        PicCutActivity.picCutBitmap = Pics.quarters(300, 200, RED, GREEN, BLUE, WHITE);
         PicCutActivity a = Pics.start(PicCutActivity.class);
         assertTrue(a.mDataBinding.ivFour.isSelected());
         a.mDataBinding.ivSave.performClick();

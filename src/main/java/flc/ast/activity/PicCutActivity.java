@@ -20,7 +20,7 @@ import stark.common.basic.utils.RxUtil;
 
 public class PicCutActivity extends BaseAc<ActivityPicCutBinding> {
 
-    public static Bitmap PicCutBitmap;
+    public static Bitmap picCutBitmap;
     private List<SplitImageBean> mImageSplitList;
     private Bitmap mResultBitmap;
     /**

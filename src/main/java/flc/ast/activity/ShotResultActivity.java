@@ -302,7 +302,7 @@ public class ShotResultActivity extends BaseAc<ActivityShotResultBinding> {
                 startActivity(PicPaintBrushActivity.class);
                 break;
             case 8:
-                PicCutActivity.PicCutBitmap = shotResultBitmap;
+                PicCutActivity.picCutBitmap = shotResultBitmap;
                 startActivity(PicCutActivity.class);
                 break;
             case 2:

@@ -1,5 +1,7 @@
 package flc.ast.adapter;
 
+import android.text.format.DateUtils;
+
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.io.File;
@@ -24,7 +26,7 @@ public class RecycleBinAdapter extends StkProviderMultiAdapter<File> {
             @Override
             public void convert(BaseViewHolder holder, File item) {
                 super.convert(holder, item);
-                long days = 15 + (item.lastModified() - System.currentTimeMillis()) / (1000L * 60 * 60 * 24);
+                long days = 15 + (item.lastModified() - System.currentTimeMillis()) / DateUtils.DAY_IN_MILLIS;
                 holder.setText(2131297956, getContext().getString(R.string.days_left, days));
             }
         });

@@ -73,7 +73,7 @@ public class RotateFragment extends BaseEditFragment<FragmentRotateBinding> {
     /**
      * Only stores the angle. Call triggerRotateImg afterwards to redraw.
      */
-    public static void setCurrentAngel(RotateFragment rotateFragment, int currentAngle) {
+    public static void setCurrentAngle(RotateFragment rotateFragment, int currentAngle) {
         rotateFragment.currentAngle = currentAngle;
     }
     
